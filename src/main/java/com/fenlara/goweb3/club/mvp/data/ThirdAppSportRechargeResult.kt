@@ -1,0 +1,10 @@
+package com.fenlara.goweb3.club.mvp.data
+
+/**
+ * amount is a String here, so callers must parse it before doing arithmetic.
+ */
+data class ThirdAppSportRechargeResult(
+    val account: String,
+    val amount: String,
+    val orderNo: String,
+)

@@ -1,0 +1,57 @@
+package com.fenlara.goweb3.club.mvp.presenter
+
+import com.blankj.utilcode.util.TimeUtils
+import com.fenlara.goweb3.bean.base.BaseResponse
+import com.fenlara.goweb3.mine.entity.MineExchangeChildListEntity
+import com.fenlara.goweb3.mine.entity.MineExchangeDerailResult
+import com.fenlara.goweb3.mine.entity.MineTeamDetailListData
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+/**
+ * Formats each record's creation time, then groups records by that string, one entry per date.
+ */
+class ExchangeCommissionDetailSubscriber( private val pageNo: Int,private val presenter:ClubPresenter,rx: RxErrorHandler) : ErrorHandleSubscriber<BaseResponse<MineExchangeDerailResult>>(rx) {
+
+    override fun onNext(result: BaseResponse<MineExchangeDerailResult>) {
+        if(result.code=="200"){
+            val pagesTotal=result.data.pagesTotal
+            if(pageNo==1){
+                presenter.mMineTeamDetailList.clear()
+            }
+            if(pageNo<=pagesTotal){
+                if(result.data.dataList.size>0){
+                    for (item in result.data.dataList){
+                        // createDate is epoch millis; the formatted value passes through
+                        // parseServerTime2 to become the grouping key.
+                        val time=TimeUtils.millis2String(item.createDate)
+                        item.createDateStr=presenter.parseServerTime2(time)
+                    }
+                    // group the records by their formatted creation date
+                    val group= result.data.dataList.groupBy { it.createDateStr }
+                    // groupBy keeps keys in first-seen order, so groups follow the server's record
+                    // order; each group becomes one MineTeamDetailListData.
+                    for ((key,value) in group){
+                        presenter.mMineExchangeTeamDetailList.add(
+                            MineTeamDetailListData(
+                                value as ArrayList<MineExchangeChildListEntity>,
+                                key
+                            )
+                        )
+                    }
+                }
+            }else{
+                presenter.mRootView.killMyself()
+            }
+            presenter.mMineTeamDetailListAdapter.notifyDataSetChanged()
+            presenter.mRootView.showLoadSuccess()
+        }else{
+            // Only a failed first page shows the load-failed state; on later pages, rows already
+            // shown stay.
+            if(pageNo==1){
+                presenter.mRootView.showLoadFailed()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlara.goweb3.club.mvp.presenter
+
+import com.fenlara.goweb3.bean.base.BaseResponse
+import com.fenlara.goweb3.club.mvp.data.LotteryRechargeRecodeResult
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+/**
+ * Fills the shared recharge record list page by page; page 1 clears it first.
+ */
+class LotteryWithdrawRecodeListSubscriber( private val pageNo: Int,private val presenter:ClubPresenter,rx: RxErrorHandler) : ErrorHandleSubscriber<BaseResponse<LotteryRechargeRecodeResult>>(rx) {
+
+    override fun onNext(result: BaseResponse<LotteryRechargeRecodeResult>) {
+        if(result.code=="200"){
+            if(pageNo==1){
+                presenter.mLotteryRechargeRecodeList.clear()
+            }
+            // Pages above 10 are never added and close the view, whatever the response says; a
+            // non-200 response also closes it.
+            if(pageNo<=10){
+                presenter.mLotteryRechargeRecodeList.addAll(result.data.dataList)
+                presenter.mLotteryRecodeListAdapter.setNewData(presenter.mLotteryRechargeRecodeList)
+            }else{
+                presenter.mRootView.killMyself()
+            }
+        }else{
+            presenter.mRootView.killMyself()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenlara.goweb3.home.mvp.model
+
+import com.fenlara.goweb3.bean.base.BaseResponse
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+/**
+ * Passes the stream through as is; the Any payload stays unconverted.
+ */
+internal val requestOpenAPPRecordMapper: (Observable<BaseResponse<Any>>) -> ObservableSource<out BaseResponse<Any>> =
+		{ it }

@@ -1,0 +1,11 @@
+package com.fenlara.goweb3.home.mvp.model
+
+import com.fenlara.goweb3.bean.base.BaseResponse
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+/**
+ * Delegates to the identity lambda, so the observable is returned unchanged.
+ */
+object RequestUpdateIdCardTransform : (Observable<BaseResponse<Any>>) -> ObservableSource<out BaseResponse<Any>> by({ it })

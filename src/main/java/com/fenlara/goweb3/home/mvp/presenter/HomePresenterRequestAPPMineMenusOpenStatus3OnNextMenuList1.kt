@@ -1,0 +1,9 @@
+package com.fenlara.goweb3.home.mvp.presenter
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a nullable ArrayList<Int>. Subclassing keeps the otherwise erased generic
+ * type.
+ */
+class HomePresenterRequestAPPMineMenusOpenStatus3OnNextMenuList1 : TypeToken<ArrayList<Int>?>()

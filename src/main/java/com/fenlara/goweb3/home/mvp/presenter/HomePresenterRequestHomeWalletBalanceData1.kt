@@ -1,0 +1,11 @@
+package com.fenlara.goweb3.home.mvp.presenter
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe callback that ignores the disposable and holds no state.
+ */
+internal object HomePresenterRequestHomeWalletBalanceData1    : (Disposable)->Unit {
+    override fun invoke(disposable: Disposable) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlara.goweb3.home.mvp.presenter
+
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.fenlara.goweb3.bean.base.BaseResponse
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+internal class HomePresenterRequestOpenAPPRecord2(
+	handler: RxErrorHandler
+) : ErrorHandleSubscriber<BaseResponse<Any>>(
+	handler
+) {
+
+	/**
+	 * Saves the current millisecond time under the app-open key, and only when the server replies
+	 * "200".
+	 */
+	override fun onNext(result: BaseResponse<Any>) {
+		if (result.code == "200") {
+			SPUtils.getInstance()
+				.put("SP_APP_OPEN_TIME",
+					TimeUtils.getNowMills()
+				)
+		}
+	}
+}

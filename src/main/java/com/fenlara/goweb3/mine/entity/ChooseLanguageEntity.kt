@@ -1,0 +1,6 @@
+package com.fenlara.goweb3.mine.entity
+
+/**
+ * isCheck is part of equals and hashCode, so toggling it changes both.
+ */
+data class ChooseLanguageEntity (val name:String,var isCheck:Boolean)

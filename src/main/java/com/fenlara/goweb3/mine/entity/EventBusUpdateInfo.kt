@@ -1,0 +1,6 @@
+package com.fenlara.goweb3.mine.entity
+
+/**
+ * Defaults to true, so constructing with no argument yields isRefresh true.
+ */
+data class EventBusUpdateInfo (val isRefresh : Boolean = true)

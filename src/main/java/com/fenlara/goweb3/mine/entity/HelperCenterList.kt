@@ -1,0 +1,6 @@
+package com.fenlara.goweb3.mine.entity
+
+/**
+ * Equality compares content, id and title together, not id alone.
+ */
+data class HelperCenterList (val content:String, val id:Int, val title:String)

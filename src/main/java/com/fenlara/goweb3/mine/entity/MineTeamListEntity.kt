@@ -1,0 +1,13 @@
+package com.fenlara.goweb3.mine.entity
+
+/**
+ * Only member has a default (0); every other field must be supplied.
+ */
+data class MineTeamListEntity(
+        var nickname: String,
+        var rate: Double,
+        var id: Int,
+        var commAmount: Double,
+        var relation: Int,
+        var member: Int = 0,
+        var username:String)

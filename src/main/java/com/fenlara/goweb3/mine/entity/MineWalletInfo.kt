@@ -1,0 +1,12 @@
+package com.fenlara.goweb3.mine.entity
+
+/**
+ * totalAssets and usdtPrice are Int and drop fractions; only rate is Double.
+ */
+data class MineWalletInfo(
+        val erc20: String,
+        val rate: Double,
+        val totalAssets: Int,
+        val trc20: String,
+        val usdtPrice: Int
+)

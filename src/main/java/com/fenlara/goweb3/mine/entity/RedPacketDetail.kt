@@ -1,0 +1,23 @@
+package com.fenlara.goweb3.mine.entity
+
+import java.util.ArrayList
+
+/**
+ * Only redPacketRecordRsp is nullable, so readers must handle a missing record list.
+ */
+data class RedPacketDetail(
+    val totalMoney: Int,
+    val avatar: String,
+    val type: Int,
+    val totalCount: Int,
+    val userId: Int,
+    val money: Int,
+    val leftMoney: Int,
+    val leftCount: Int,
+    val expire: Int,
+    val nickname: String,
+    val username: String,
+    val blessing: String,
+    val createDate: String,
+    val redPacketRecordRsp: ArrayList<RedPacketRecord>?
+)

@@ -1,0 +1,4 @@
+package com.fenlara.goweb3.mine.ui.fragment;
+
+public class AddMeWayFragmentMarker {
+}

@@ -1,0 +1,31 @@
+package com.fenlara.goweb3.mine.ui.fragment;
+
+import com.fenlara.goweb3.mine.mvp.presenter.MinePresenter;
+import com.zennolin.mcas.base.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into TxIdCardAndNameFragment through the shared base-fragment setter.
+ */
+public final class TxIdCardAndNameFragment_MembersInjector implements MembersInjector<TxIdCardAndNameFragment> {
+  private final Provider<MinePresenter> mPresenterProvider;
+
+  public TxIdCardAndNameFragment_MembersInjector(Provider<MinePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<TxIdCardAndNameFragment> create(
+      Provider<MinePresenter> mPresenterProvider) {
+    return new TxIdCardAndNameFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TxIdCardAndNameFragment instance) {
+    // Each call takes a presenter from the provider. The provider's scope decides whether
+    // fragments share one.
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenlara.goweb3.rotary
+
+/**
+ * betFlow is divided by flowNum, so flowNum must be nonzero.
+ */
+data class RotaryTableTypeData(
+    val flowNum: Int,
+    val turntableList: List<Turntable>,
+    val type: Int,
+    var betFlow: Int
+)

@@ -1,0 +1,12 @@
+package kotlinx.android.synthetic.main.activity_group_data_editing.view
+
+import android.view.View
+import android.widget.FrameLayout
+import com.fenlara.goweb3.R
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * 指定View findViewById
+ */
+public inline val View.flContent: FrameLayout
+	get() = KaceViewUtils.findViewById(this, R.id.flContent, FrameLayout::class.java)
