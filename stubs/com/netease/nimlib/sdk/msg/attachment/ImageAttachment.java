@@ -1,0 +1,67 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib.sdk), which no registry serves in a fitting version.
+package com.netease.nimlib.sdk.msg.attachment;
+
+import com.google.gson.Gson;
+
+/** Attachment of an image message. The file stays where it was; the path is shared as is. */
+public class ImageAttachment implements MsgAttachment {
+    private String path;
+    private String thumbPath;
+    private String displayName;
+    private long size;
+    private int width;
+    private int height;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getThumbPath() {
+        return thumbPath;
+    }
+
+    public void setThumbPath(String thumbPath) {
+        this.thumbPath = thumbPath;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    @Override
+    public String toJson(boolean send) {
+        return new Gson().toJson(this);
+    }
+}
