@@ -1,0 +1,12 @@
+// Stands in for NetEase's IM UI kit (com.netease.nim.uikit), which no registry serves.
+package com.netease.nim.uikit.common.util.string;
+
+import java.util.UUID;
+
+public class StringUtil {
+
+    /** A random UUID as 32 hex digits, without dashes. */
+    public static String get32UUID() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}
