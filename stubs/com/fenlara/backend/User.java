@@ -40,6 +40,8 @@ public final class User {
     /** 1 must verify, 0 failed, 2 under review, 3 refused, 4 verified. */
     public int idCardSta = 1;
     public int menuType;
+    /** The pay password (user/account/set/pwd) as the app sends it; null until set. */
+    public String payPassword;
 
     /** Device ids (the app's uuid, its Android id) this account has logged in from. */
     final Set<String> devices = new LinkedHashSet<>();

@@ -15,4 +15,13 @@ public interface AndroidExtensionsBase {
      * Returns null when owner has no such view (or, for a Fragment, no view at all).
      */
     <T extends View> T findViewByIdCached(AndroidExtensionsBase owner, int id, Class<T> viewClass);
+
+    /**
+     * The same lookup without a class argument: T is what the caller expects, and a view of another
+     * type fails with ClassCastException where the caller takes the result.
+     */
+    @SuppressWarnings("unchecked")
+    default <T extends View> T findViewByIdCached(AndroidExtensionsBase owner, int id) {
+        return (T) findViewByIdCached(owner, id, View.class);
+    }
 }

@@ -13,4 +13,13 @@ public final class KaceViewUtils {
     public static <T extends View> T findViewById(View view, int id, Class<T> viewClass) {
         return viewClass.cast(view.findViewById(id));
     }
+
+    /**
+     * The same lookup without a class argument: T is what the caller expects, and a view of another
+     * type fails with ClassCastException where the caller takes the result.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findViewById(View view, int id) {
+        return (T) view.findViewById(id);
+    }
 }

@@ -137,6 +137,24 @@ public class EventBus {
         post(event);
     }
 
+    /** Registers subscriber, then hands it the kept sticky events that its subscriptions accept. */
+    public void registerSticky(Object subscriber) {
+        register(subscriber);
+        for (Object event : stickyEvents) {
+            for (Subscription subscription : subscriptions) {
+                if (subscription.subscriber.get() == subscriber && subscription.tag.equals(DEFAULT_TAG)
+                        && subscription.eventType.isInstance(event)) {
+                    deliver(subscription, subscriber, event);
+                }
+            }
+        }
+    }
+
+    /** Forgets the kept sticky event of this class. */
+    public void removeStickyEvent(Class<?> eventType) {
+        stickyEvents.removeIf(event -> event.getClass() == eventType);
+    }
+
     private void deliver(Subscription subscription, Object target, Object event) {
         switch (subscription.mode) {
             case POST:

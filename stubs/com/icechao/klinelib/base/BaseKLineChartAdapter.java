@@ -24,25 +24,25 @@ public abstract class BaseKLineChartAdapter<T extends IKLine> {
         void onDataChanged(int addedAtHead, boolean resetShowPosition, boolean resetSelection);
     }
 
-    private final List<T> dataSource = new ArrayList<>();
+    private final List<T> klineData = new ArrayList<>();
     private final List<DataObserver> observers = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** The bars, oldest first (read-only). */
     public List<T> getDataSource() {
-        return Collections.unmodifiableList(dataSource);
+        return Collections.unmodifiableList(klineData);
     }
 
     public int getCount() {
-        return dataSource.size();
+        return klineData.size();
     }
 
     public T getItem(int position) {
-        return dataSource.get(position);
+        return klineData.get(position);
     }
 
     public Date getDate(int position) {
-        return new Date(dataSource.get(position).getDate());
+        return new Date(klineData.get(position).getDate());
     }
 
     /**
@@ -52,8 +52,8 @@ public abstract class BaseKLineChartAdapter<T extends IKLine> {
     public void resetData(List<? extends T> data, boolean resetShowPosition, boolean resetSelection) {
         List<T> copy = data == null ? new ArrayList<>() : new ArrayList<>(data);
         onMain(() -> {
-            dataSource.clear();
-            dataSource.addAll(copy);
+            klineData.clear();
+            klineData.addAll(copy);
             for (DataObserver o : new ArrayList<>(observers)) o.onDataChanged(0, resetShowPosition, resetSelection);
         });
     }
@@ -63,7 +63,7 @@ public abstract class BaseKLineChartAdapter<T extends IKLine> {
         if (data == null || data.isEmpty()) return;
         List<T> copy = new ArrayList<>(data);
         onMain(() -> {
-            dataSource.addAll(0, copy);
+            klineData.addAll(0, copy);
             for (DataObserver o : new ArrayList<>(observers)) o.onDataChanged(copy.size(), false, false);
         });
     }

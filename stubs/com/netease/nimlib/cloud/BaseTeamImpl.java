@@ -75,6 +75,10 @@ public abstract class BaseTeamImpl implements Serializable {
         return extension;
     }
 
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+
     public String getExtServer() {
         return extServer;
     }

@@ -6,5 +6,11 @@ public enum StatusCode {
     UNLOGIN,
     LOGINING,
     LOGINED,
-    PWD_ERROR
+    PWD_ERROR,
+    KICKOUT;
+
+    /** A status after which the SDK does not log in again by itself. */
+    public boolean wontAutoLogin() {
+        return this == PWD_ERROR || this == KICKOUT;
+    }
 }

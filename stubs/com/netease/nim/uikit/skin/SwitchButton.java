@@ -3,6 +3,7 @@ package com.netease.nim.uikit.skin;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -21,7 +22,22 @@ public class SwitchButton extends SwitchCompat {
         super(context, attrs, defStyleAttr);
     }
 
+    private CompoundButton.OnCheckedChangeListener checkedListener;
+
     public void setBackDrawableRes(int resId) {
         setTrackResource(resId);
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
+        checkedListener = listener;
+        super.setOnCheckedChangeListener(listener);
+    }
+
+    /** Sets the state without telling the checked-change listener. */
+    public void setCheckedNoEvent(boolean checked) {
+        super.setOnCheckedChangeListener(null);
+        setChecked(checked);
+        super.setOnCheckedChangeListener(checkedListener);
     }
 }

@@ -51,8 +51,7 @@ class ChooseLoginWayFragment : BaseSupportFragment<LoginPresenter>(), LoginContr
     }
 
     // requireContext throws IllegalStateException if read while the fragment is detached.
-    override val ctx: Context
-        get() = requireContext()
+    override fun getCtx(): Context = requireContext()
 
     override fun moveToVerifyCodeLogin(toke: String) {
     }

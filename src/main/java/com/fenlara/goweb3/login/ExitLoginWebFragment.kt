@@ -79,8 +79,7 @@ class ExitLoginWebFragment : BaseSupportFragment<LoginPresenter>(), LoginContrac
         loadDialog = showGifLoadingDialog(requireContext())
     }
 
-    override val ctx: Context
-        get() = requireContext()
+    override fun getCtx(): Context = requireContext()
 
     override fun showLoading() {
         loadDialog.show()

@@ -270,7 +270,7 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
     /**
      * Presenter
      */
-    override fun onUpdateAppNetUrl(netUrlStrArray: ArrayList<String?>?) {
+    override fun onUpdateAppNetUrl(netUrlStrArray: ArrayList<String>) {
         super.onUpdateAppNetUrl(netUrlStrArray)
     }
 
@@ -286,11 +286,11 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
         super.onOldPasswordSuccess()
     }
 
-    override fun onGetAvatarUrl(url: String?) {
+    override fun onGetAvatarUrl(url: String) {
         super.onGetAvatarUrl(url)
     }
 
-    override fun onGetExchangeData(bean: HomeWalletOwnerExchangeCoin?, loadMore: Boolean) {
+    override fun onGetExchangeData(bean: HomeWalletOwnerExchangeCoin, loadMore: Boolean) {
         super.onGetExchangeData(bean, loadMore)
     }
 

@@ -12,7 +12,7 @@ data class LoginByCodeRequest(
     var ip:String,
     var deviceInfo:String,
     var phoneCode:String,
-    val uuid:String = AppLifecyclesImpl.androidId,
+    val uuid:String = AppLifecyclesImpl.getAndroidId(),
     val deviceType:Int = 1,
     var clubId:Int?=null,
     val version:String = AppUtils.getAppVersionName().toString()

@@ -18,7 +18,7 @@ interface LoginContract {
      * default bodies, so a view overrides just the events it handles.
      */
     interface View : IView {
-        fun getCtx(): Context
+        fun getCtx(): Context?
         fun moveToVerifyCodeLogin(toke: String)
         //新设备登录成功(第一次登录提示)
         fun onNewDevicesLogin(phoneNo: String) {}
@@ -27,7 +27,7 @@ interface LoginContract {
         fun onNotLimitLogin(code: String) {}
 
         //Cdn线路有更新
-        fun onNeedUpdateCdn(newNet: List<String?>) {}
+        fun onNeedUpdateCdn(newNet: List<String>) {}
 
         //ApP采集当前网络是否可用
         fun onCheckAppCdnFailed() {}

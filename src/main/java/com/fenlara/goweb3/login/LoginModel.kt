@@ -30,7 +30,7 @@ class LoginModel @Inject constructor(repositoryManager: IRepositoryManager)
      * Read once when the model is built, so both login requests from this instance send the same
      * device model string.
      */
-    private var deviceMode: String? = getSystemModel()
+    private var deviceMode: String = getSystemModel()
 
     /**
      * Field injection happens after construction, so these fields must not be used from the
@@ -76,7 +76,7 @@ class LoginModel @Inject constructor(repositoryManager: IRepositoryManager)
 
     override fun requestRegisterUser(phoneNo: String, password: String, code: String, phoneCodeArea: String, superiorCode: String): Observable<BaseResponse<LoginResult>> {
         val ipAddress = NetworkUtils.getIPAddress(true)
-        val registerRequest = RegisterRequest(phoneNo, password, code, phoneCodeArea, superiorCode, ipAddress = ipAddress)
+        val registerRequest = RegisterRequest(phoneNo, password, code, phoneCodeArea, superiorCode, ip = ipAddress)
         return Observable.just(mRepositoryManager.obtainRetrofitService(LoginService::class.java).requestRegisterUser(registerRequest)).flatMap { it }
     }
 

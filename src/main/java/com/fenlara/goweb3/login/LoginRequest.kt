@@ -11,7 +11,7 @@ data class LoginRequest(
     var password: String,//密码
     var ip: String,//ip地址
     var deviceInfo: String,
-    val uuid: String = AppLifecyclesImpl.androidId,//手机唯一编号
+    val uuid: String = AppLifecyclesImpl.getAndroidId(),//手机唯一编号
     val deviceType: Int = 1,
     var clubId: Int? = null,//俱乐部id(可不填)
     val version: String = AppUtils.getAppVersionName().toString()//版本号(必填)

@@ -35,28 +35,28 @@ interface GameContract {
          * Every payload is nullable inside BaseResponse, so callers must handle a response that
          * carries no data.
          */
-        fun requestUserInfo(): Observable<BaseResponse<LoginResult?>>
+        fun requestUserInfo(): Observable<BaseResponse<LoginResult>>
 
-        fun requestMineGameRouletteRecode(request: BaseListRequest): Observable<BaseResponse<GameRouletteRecodeData?>>
+        fun requestMineGameRouletteRecode(request: BaseListRequest): Observable<BaseResponse<GameRouletteRecodeData>>
 
-        fun requestGamblingDetail(): Observable<BaseResponse<GamblingDetailResult?>>
+        fun requestGamblingDetail(): Observable<BaseResponse<GamblingDetailResult>>
 
-        fun requestGamblingCoin(request: GamblingCoinRequest): Observable<BaseResponse<Any?>>
+        fun requestGamblingCoin(request: GamblingCoinRequest): Observable<BaseResponse<Any>>
 
-        fun requestGameRouletteBet(request: GameRouletteBet): Observable<BaseResponse<Any?>>
+        fun requestGameRouletteBet(request: GameRouletteBet): Observable<BaseResponse<Any>>
 
-        fun requestRouletteAwardRecode(request: RouletteAwardRecodeRequest): Observable<BaseResponse<List<RouletteAwardRecodeResult>?>>
+        fun requestRouletteAwardRecode(request: RouletteAwardRecodeRequest): Observable<BaseResponse<List<RouletteAwardRecodeResult>>>
 
-        fun requestTurntableAward(request: RotaryAwardRequest): Observable<BaseResponse<Int?>>
+        fun requestTurntableAward(request: RotaryAwardRequest): Observable<BaseResponse<Int>>
 
-        fun requestGameTurntable(): Observable<BaseResponse<List<RotaryTableTypeData?>?>>
+        fun requestGameTurntable(): Observable<BaseResponse<List<RotaryTableTypeData>>>
 
-        fun requestGameAwardRecodeDetail(pageNo: Int): Observable<BaseResponse<GameAwardListFatherData?>>
+        fun requestGameAwardRecodeDetail(pageNo: Int): Observable<BaseResponse<GameAwardListFatherData>>
 
-        fun requestGameAwardHead(hour: Int): Observable<BaseResponse<OpenAwardHistoryData?>>
+        fun requestGameAwardHead(hour: Int): Observable<BaseResponse<OpenAwardHistoryData>>
 
-        fun requestRouletteNumberData(): Observable<BaseResponse<RouletteNumberData?>>
+        fun requestRouletteNumberData(): Observable<BaseResponse<RouletteNumberData>>
 
-        fun requestTurntableRecode(request: BaseListRequest): Observable<BaseResponse<RotaryRecodeResult?>>
+        fun requestTurntableRecode(request: BaseListRequest): Observable<BaseResponse<RotaryRecodeResult>>
     }
 }

@@ -13,7 +13,7 @@ class SpeakHelper {
         fun orderBell() {
             // When disabled the bell is dropped, not queued for later.
             if (!sSpeakEnable) return
-            Speaker.get().speak(AppLifecyclesImpl.SContext, Speaker.SpeakType.ORDER_PLAY)
+            Speaker.get().speak(AppLifecyclesImpl.sContext, Speaker.SpeakType.ORDER_PLAY)
         }
     }
 }

@@ -203,9 +203,9 @@ class VipAccountManagerFragment : BaseSupportFragment<VipPresenter>()
         if (tv_arrow_bottom.text.isNotEmpty()) {
             list.forEach {
                 if (it.name == tv_arrow_bottom.text) {
-                    it.check = true
+                    it.isCheck = true
                 } else {
-                    it.check = false
+                    it.isCheck = false
                 }
             }
         }
@@ -236,7 +236,7 @@ class VipAccountManagerFragment : BaseSupportFragment<VipPresenter>()
 
             run breaking@{
                 list.forEachIndexed { index, it ->
-                    it.check = index == position
+                    it.isCheck = index == position
                 }
             }
             mTradeReserveTime?.dismiss()

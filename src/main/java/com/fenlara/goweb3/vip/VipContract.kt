@@ -22,7 +22,7 @@ interface VipContract {
         /**
          * Implementers resolve this on each access, so it is only valid while attached.
          */
-        val ctx: Context
+        fun getCtx(): Context
     }
 
     interface Model:IModel{

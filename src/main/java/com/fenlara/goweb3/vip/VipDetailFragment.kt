@@ -141,8 +141,7 @@ class VipDetailFragment :BaseSupportFragment<VipPresenter>(),VipContract.View{
     /**
      * Throws if the fragment is not attached.
      */
-    override val ctx: Context
-        get() = requireContext()
+    override fun getCtx(): Context = requireContext()
 
     override fun showMessage(message: String) {
         CommonUtil.showWhiteToasty(requireContext(),message)

@@ -74,7 +74,7 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
      * A single request object is reused for every submit tap. Each branch only overwrites the
      * fields it validates, so fields written by an earlier tap or another type keep their values.
      */
-    private var requestBody: VipExchangeRequest = VipExchangeRequest()
+    private var requestBody: VipExchangeRequest = VipExchangeRequest(0)
     /**
      * The order matters. Index i holds the container for type i + 1, which is what
      * setViewContainer relies on. The claim container is added twice so that indices 5 and 6
@@ -128,16 +128,16 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
      */
     override fun onGetServerEntity(data: Any) {
         if(data is CurrentVipInfoResult){
-            val levelId = data.getLevelId()
+            val levelId = data.levelId
             // The balance arrives in hundredths, e.g. 12345 becomes 123.45 before formatting.
             // Frozen points are scaled the same way below.
-            var userBuLance = data.getBalance() / 100.0
+            var userBuLance = data.balance / 100.0
             balanceAmoubt = transformPriceByDecimalFormat(userBuLance)
-            val freezeAmount = transformPriceByDecimalFormat((data.getFreezePoints().toDouble()/100))
+            val freezeAmount = transformPriceByDecimalFormat((data.freezePoints.toDouble()/100))
             val totalTxt = "总金额：$balanceAmoubt"
             requireView().findViewById<TextView>(R.id.tv_vip_function_avaiable_money).setText(totalTxt)
             requireView().findViewById<TextView>(R.id.tv_vip_function_freeze_money).setText("冻结金额：$freezeAmount")
-            requireView().findViewById<TextView>(R.id.tv_club_name_function).setText(data.getClubName())
+            requireView().findViewById<TextView>(R.id.tv_club_name_function).setText(data.clubName)
             // A levelId other than 1 to 4 matches no branch and leaves the layout's default
             // drawables in place.
             when(levelId){

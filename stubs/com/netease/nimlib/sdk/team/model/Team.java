@@ -22,6 +22,9 @@ public interface Team extends Serializable {
     /** Client-side extension (JSON), set with TeamFieldEnum.Extension. */
     String getExtension();
 
+    /** Changes this copy's client-side extension only; the team changes through updateTeam. */
+    void setExtension(String extension);
+
     /** Server-side extension (JSON), set only by the app's backend. */
     String getExtServer();
 

@@ -17,7 +17,7 @@ class CoinZixunAdapter(val listData: ArrayList<CoinDetailListData>) :
         rvChildren.layoutManager = LinearLayoutManager(mContext)
         // Each month row gets a new child adapter over that month's dataList, so rows never share
         // one child list.
-        val coinZixunChildAdapter = CoinZixunChildAdapter(item.dataList)
+        val coinZixunChildAdapter = CoinZixunChildAdapter(item.dataList ?: arrayListOf())
         coinZixunChildAdapter.bindToRecyclerView(rvChildren)
         // 1: round only the top side
         helper.getView<QMUIRelativeLayout>(R.id.qrl_bottom_radius).setRadius(ConvertUtils.dp2px(16f), 1)

@@ -29,7 +29,7 @@ class CoinZixunChildAdapter(listData: ArrayList<CoinZixunChildEntity>) :
           val expandableZixunView = helper.getView<ExpandableZixunView>(R.id.tv_coin_zixun_content)
           expandableZixunView.setText(item.content,false)
           // The listener is replaced on every bind, so a tap always toggles this row's own view.
-          expandableZixunView.expandableTextViewClick = ExpandableZixunView.OnExpandableTextViewClick {
+          expandableZixunView.setExpandableTextViewClick {
               expandableZixunView.toggleText()
           }
       }

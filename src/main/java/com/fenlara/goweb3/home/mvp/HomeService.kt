@@ -318,7 +318,7 @@ interface HomeService {
     @Headers("Domain-Name: baseUrl")
     @POST("dc/wallet/get/coin/show")
     fun requestHomeWalletCoinShowStatus(
-    ): Observable<BaseResponse<MutableList<HomeWalletContinShowEntity>>>
+    ): Observable<BaseResponse<List<HomeWalletContinShowEntity>>>
     /**
      * 取货类型钱包里面的兑换
      */

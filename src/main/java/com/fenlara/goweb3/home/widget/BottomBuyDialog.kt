@@ -140,7 +140,7 @@ class BottomBuyDialog(
     private fun init(contentView: View?) {
         // Both fields are stored in hundredths, so 150 becomes 1.50.
         min = tradingInfo.minPrice.toDouble() / 100
-        unitPrice = tradingInfo.unitPrice / 100
+        unitPrice = tradingInfo.unitPrice / 100.0
         etInput = contentView!!.findViewById(R.id.etInput)
         val tvInputMax = contentView.findViewById<TextView>(R.id.tvInputMax)
         tvCount = contentView.findViewById(R.id.tvCount)

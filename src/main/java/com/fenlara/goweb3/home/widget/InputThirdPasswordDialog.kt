@@ -30,7 +30,7 @@ class InputThirdPasswordDialog(
     fun initView() {
         val builder: CustomDialogBuilder = CustomDialogBuilder(mContext)
         builder.setSkinManager(QMUISkinManager.defaultInstance(mContext))
-            .setLayout(R.layout.dialog_input_third_password)
+        builder.setLayout(R.layout.dialog_input_third_password)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
         val dialog: QMUIDialog = builder.create(R.style.PayPasswordStyle)

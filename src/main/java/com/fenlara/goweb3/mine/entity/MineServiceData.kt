@@ -1,12 +1,12 @@
 package com.fenlara.goweb3.mine.entity
 
 /**
- * commissionAmount is optional text defaulting to null; imageId and unreadCount stay mutable.
+ * commissionAmount is optional text defaulting to null; resId and unreadCount stay mutable.
  */
 data class MineServiceData(
     val serviceType: ServiceType,
-    var imageId: Int,
-    val textId: Int,
+    var resId: Int,
+    val titleResId: Int,
     var unreadCount: Int,
     var commissionAmount: String? = null,
 )

@@ -6,13 +6,13 @@ import java.util.ArrayList
  * Only redPacketRecordRsp is nullable, so readers must handle a missing record list.
  */
 data class RedPacketDetail(
-    val totalMoney: Int,
+    val totalMoney: Long,
     val avatar: String,
     val type: Int,
     val totalCount: Int,
     val userId: Int,
-    val money: Int,
-    val leftMoney: Int,
+    val money: Long,
+    val leftMoney: Long,
     val leftCount: Int,
     val expire: Int,
     val nickname: String,

@@ -351,7 +351,7 @@ interface MineService {
     //新人任务列表
     @Headers(value = ["Domain-Name: baseUrl"])
     @POST("newcomer/info")
-    fun requestNewPeopleTaskList(): Observable<BaseResponse<List<NewPeopleTaskListResult?>>>
+    fun requestNewPeopleTaskList(): Observable<BaseResponse<List<NewPeopleTaskListResult>>>
 
     //领取新人任务
     @Headers(value = ["Domain-Name: baseUrl"])

@@ -65,6 +65,7 @@ class QuickTradeOrderAdapter(listData: ArrayList<QuickTradeOrderItemEntity>)
                 1 -> helper.setBackgroundRes(R.id.iv_quick_trade_order_list_ic, R.drawable.vector_drawable_alipay)
                 // 微信
                 2 -> helper.setBackgroundRes(R.id.iv_quick_trade_order_list_ic, R.drawable.vector_drawable_wechat)
+                else -> {}
             }
         }
     }

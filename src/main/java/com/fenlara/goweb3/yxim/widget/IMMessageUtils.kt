@@ -81,6 +81,10 @@ object IMMessageUtils {
         return rxErrorHandler
     }
 
+    /** getRxErrorHandler for this context, for use inside IMMessageUtils.run { }. */
+    val Context.rxErrorHandler: RxErrorHandler
+        @JvmName("rxErrorHandlerOf") get() = getRxErrorHandler(this)
+
     /**
      * Sends a P2P text with the localized tip to account; false marks it as a new send, not a
      * resend.

@@ -38,8 +38,8 @@ public class OTCOrderCancelDialog extends QMUIDialog {
      */
     protected void initView(Context mContext) {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(mContext);
-        builder.setSkinManager(QMUISkinManager.defaultInstance(mContext))
-                .setLayout(R.layout.dialog_otc_order_cancel)
+        builder.setLayout(R.layout.dialog_otc_order_cancel)
+                .setSkinManager(QMUISkinManager.defaultInstance(mContext))
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false);
         QMUIDialog dialog = builder.create(R.style.PayPasswordStyle);

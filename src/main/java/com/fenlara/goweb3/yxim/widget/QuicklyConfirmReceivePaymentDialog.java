@@ -30,8 +30,8 @@ public class QuicklyConfirmReceivePaymentDialog extends QMUIDialog {
 
     protected void initView(Context mContext) {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(mContext);
-        builder.setSkinManager(QMUISkinManager.defaultInstance(mContext))
-                .setLayout(R.layout.dialog_quickly_confirm_receive_payment)
+        builder.setLayout(R.layout.dialog_quickly_confirm_receive_payment)
+                .setSkinManager(QMUISkinManager.defaultInstance(mContext))
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false);
         QMUIDialog dialog = builder.create(R.style.PayPasswordStyle);

@@ -60,6 +60,17 @@ interface ClubContract {
 
         }
 
+        /** No recommended club to show (the club list answered with an error). */
+        fun showRecomClub() {}
+
+        /** A page of exchange-team commission records; null when the request failed. */
+        fun onExchangeCommissionResult(data: MineExchangeDerailResult?) {}
+
+        fun onCommissionError(data: Any?) {}
+
+        /** A page of commission records (pageNo 1 replaces the list, later pages append). */
+        fun onCommissionBiliDetailResult(data: MineTeamDetailListResult, pageNo: Int) {}
+
     }
 
     /**

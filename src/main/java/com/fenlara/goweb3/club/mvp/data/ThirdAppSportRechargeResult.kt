@@ -7,4 +7,6 @@ data class ThirdAppSportRechargeResult(
     val account: String,
     val amount: String,
     val orderNo: String,
+    // 2 credited, -1 failed, 0 and 1 still being credited.
+    val status: Int = 0,
 )

@@ -29,6 +29,7 @@ import com.fenlara.goweb3.club.mvp.data.ClubDetailResult
 import com.fenlara.goweb3.club.mvp.data.ClubInvestRequest
 import com.fenlara.goweb3.club.mvp.data.LotteryDetailResult
 import com.fenlara.goweb3.club.mvp.data.LotteryRechargeRecodeListEntity
+import com.fenlara.goweb3.club.mvp.data.LotteryRechargeRecodeResult
 import com.fenlara.goweb3.club.mvp.data.LotteryRechargeRequest
 import com.fenlara.goweb3.club.mvp.data.LotteryWithdrawRequest
 import com.fenlara.goweb3.club.mvp.data.MerchantWelFareList
@@ -36,6 +37,7 @@ import com.fenlara.goweb3.club.mvp.data.MerchantWelfareData
 import com.fenlara.goweb3.club.mvp.data.MerchantWelfareReceiveRequest
 import com.fenlara.goweb3.club.mvp.data.RecommendClubRequest
 import com.fenlara.goweb3.club.mvp.data.RecommendClubResult
+import com.fenlara.goweb3.club.mvp.data.RecommendClubListResult
 import com.fenlara.goweb3.club.mvp.data.RefreshEvent
 import com.fenlara.goweb3.club.mvp.data.ThirdAppSportInvestNewRequest
 import com.fenlara.goweb3.club.mvp.data.ThirdAppSportInvestRequest
@@ -46,14 +48,13 @@ import com.fenlara.goweb3.club.ui.fragment.ParentExtWalletFragment
 import com.fenlara.goweb3.club.ui.fragment.SportPlatformRechargeFragment
 import com.fenlara.goweb3.club.ui.fragment.SportRechargeFailedFragment
 import com.fenlara.goweb3.login.LoginResult
-import com.fenlara.goweb3.mine.entity.BillDetailResult
-import com.fenlara.goweb3.mine.entity.CommissionBiliListResult
+import com.fenlara.goweb3.mine.entity.MineTeamDetailListResult
+import com.fenlara.goweb3.mine.entity.MineExchangeDerailResult
+import com.fenlara.goweb3.mine.entity.MineTeamListResult
 import com.fenlara.goweb3.mine.entity.CommissionBiliSettingRequest
 import com.fenlara.goweb3.mine.entity.ExchangeTeamRateRequest
-import com.fenlara.goweb3.mine.entity.MineTeamDetailDataResult
 import com.fenlara.goweb3.mine.entity.MineTeamDetailEntity
 import com.fenlara.goweb3.mine.entity.MineTeamDetailListData
-import com.fenlara.goweb3.mine.entity.MineTeamDetailResult
 import com.fenlara.goweb3.mine.entity.MineTeamHomeResult
 import com.fenlara.goweb3.mine.entity.MineTeamListEntity
 import com.fenlara.goweb3.mine.entity.MineTeamResult
@@ -178,8 +179,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView.hideLoading()
             }
-            .subscribe(object :ErrorHandleSubscriber<BaseResponse<List<RecommendClubResult>>>(mErrorHandler){
-                override fun onNext(t: BaseResponse<List<RecommendClubResult>>) {
+            .subscribe(object :ErrorHandleSubscriber<BaseResponse<RecommendClubListResult>>(mErrorHandler){
+                override fun onNext(t: BaseResponse<RecommendClubListResult>) {
                     if (t.code == "200"){
                         if (request.pageNo ==1){
                             recommendClubList.clear()
@@ -192,22 +193,22 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                             // also counts as short, because null != pageSize. For example, with
                             // pageSize 10, a reply of 7 rows ends paging and a reply of 10 rows
                             // allows another load.
-                            if (t.data?.size!=request.pageSize){
+                            if (t.data?.dataList?.size!=t.data?.pageSize){
                                 searchClubAdapter.loadMoreEnd(false)
                             }else{
                                 searchClubAdapter.loadMoreComplete()
                             }
-                            searchClubAdapter.addData(t.data ?: arrayListOf())
+                            searchClubAdapter.addData(t.data?.dataList ?: arrayListOf())
                         }else{
                             if (request.pageNo==1){
                                 recommendClubAdapter.setEnableLoadMore(true)
                             }
-                            if (t.data?.size!=request.pageSize){
+                            if (t.data?.dataList?.size!=t.data?.pageSize){
                                 recommendClubAdapter.loadMoreEnd(false)
                             }else{
                                 recommendClubAdapter.loadMoreComplete()
                             }
-                            recommendClubList.addAll(t.data ?: arrayListOf())
+                            recommendClubList.addAll(t.data?.dataList ?: arrayListOf())
                         }
                     }else{
                         // On a non-200 reply after page 1, recommendClubAdapter's paging is always
@@ -645,7 +646,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                                             // image host, and the result is stored on the caller's
                                             // request object before that object is reused for the
                                             // recharge.
-                                            request.refImg = "https://img.cdn.example/$integer"
+                                            request.proofImg = "https://img.cdn.example/$integer"
                                             requestWalletRecharge(request)
                                         }
 
@@ -719,16 +720,16 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamDetailResult>>(mErrorHandler) {
-                override fun onNext(result: BaseResponse<MineTeamDetailResult>) {
+            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamListResult>>(mErrorHandler) {
+                override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
                             mMineTeamDetailList.clear()
                         }
-                        if (result.data.entities.isNullOrEmpty()){
+                        if (result.data.dataList.isNullOrEmpty()){
                             mineTeamLevelAdapter.loadMoreEnd(false)
                         }else{
-                            mineTeamLevelAdapter.addData(result.data.entities)
+                            mineTeamLevelAdapter.addData(result.data.dataList)
                             mineTeamLevelAdapter.loadMoreComplete()
                         }
                     }
@@ -751,16 +752,16 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamDetailDataResult>>(mErrorHandler) {
-                override fun onNext(result: BaseResponse<MineTeamDetailDataResult>) {
+            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamListResult>>(mErrorHandler) {
+                override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
                             mMineExchangeTeamDetailList.clear()
                         }
-                        if (result.data.entities.isNullOrEmpty()){
+                        if (result.data.dataList.isNullOrEmpty()){
                             mineExchangeTeamLevelAdapter.loadMoreEnd(false)
                         }else{
-                            mineExchangeTeamLevelAdapter.addData(result.data.entities)
+                            mineExchangeTeamLevelAdapter.addData(result.data.dataList)
                             mineExchangeTeamLevelAdapter.loadMoreComplete()
                         }
                     }
@@ -783,16 +784,16 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamDetailDataResult>>(mErrorHandler) {
-                override fun onNext(result: BaseResponse<MineTeamDetailDataResult>) {
+            .subscribe(object :ErrorHandleSubscriber<BaseResponse<MineTeamListResult>>(mErrorHandler) {
+                override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
                             mMineExchangeTeamDetailList.clear()
                         }
-                        if (result.data.entities.isNullOrEmpty()){
+                        if (result.data.dataList.isNullOrEmpty()){
                             mMineExchangeTeamThirdLevelAdapter.loadMoreEnd(false)
                         }else{
-                            mMineExchangeTeamThirdLevelAdapter.addData(result.data.entities)
+                            mMineExchangeTeamThirdLevelAdapter.addData(result.data.dataList)
                             mMineExchangeTeamThirdLevelAdapter.loadMoreComplete()
                         }
                     }
@@ -900,10 +901,10 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<BillDetailResult>>>(mErrorHandler){
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineExchangeDerailResult>>(mErrorHandler){
                 // Forwards t.data without checking code. A non-200 reply reaches the view as
                 // whatever data it carries.
-                override fun onNext(t: BaseResponse<List<BillDetailResult>>) {
+                override fun onNext(t: BaseResponse<MineExchangeDerailResult>) {
                     mRootView.onExchangeCommissionResult(t.data)
                 }
 
@@ -925,8 +926,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<CommissionBiliListResult>>(mErrorHandler) {
-                override fun onNext(t: BaseResponse<CommissionBiliListResult>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineTeamDetailListResult>>(mErrorHandler) {
+                override fun onNext(t: BaseResponse<MineTeamDetailListResult>) {
                     if (t.code == "200"){
                         // pageNo is passed along so the view can tell a first page from an
                         // appended one.
@@ -1087,16 +1088,16 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<LotteryRechargeRecodeListEntity>>>(mErrorHandler){
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<LotteryRechargeRecodeResult>>(mErrorHandler){
                 override fun onNext(
-                    t: BaseResponse<List<LotteryRechargeRecodeListEntity>>
+                    t: BaseResponse<LotteryRechargeRecodeResult>
                 ) {
                     if (t.code =="200"){
                         if (pageNo ==1) {
                             mLotteryRechargeRecodeList.clear()
                         }
-                        mLotteryRecodeListAdapter.addData(t.data?:arrayListOf())
-                        if (t.data==null || t.data.isEmpty()){
+                        mLotteryRecodeListAdapter.addData(t.data?.dataList?:arrayListOf())
+                        if (t.data?.dataList.isNullOrEmpty()){
                             mLotteryRecodeListAdapter.loadMoreEnd(false)
                         }else{
                             mLotteryRecodeListAdapter.loadMoreComplete()
@@ -1123,9 +1124,9 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<LotteryRechargeRecodeListEntity>>>(mErrorHandler){
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<LotteryRechargeRecodeResult>>(mErrorHandler){
                 override fun onNext(
-                    t: BaseResponse<List<LotteryRechargeRecodeListEntity>>
+                    t: BaseResponse<LotteryRechargeRecodeResult>
                 ) {
                     // A page-1 reply clears the shared list before rows are added, so an earlier
                     // recharge list is dropped.
@@ -1133,8 +1134,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                         if (pageNo ==1) {
                             mLotteryRechargeRecodeList.clear()
                         }
-                        mLotteryRecodeListAdapter.addData(t.data?:arrayListOf())
-                        if (t.data==null || t.data.isEmpty()){
+                        mLotteryRecodeListAdapter.addData(t.data?.dataList?:arrayListOf())
+                        if (t.data?.dataList.isNullOrEmpty()){
                             mLotteryRecodeListAdapter.loadMoreEnd(false)
                         }else{
                             mLotteryRecodeListAdapter.loadMoreComplete()
@@ -1189,7 +1190,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                          // view itself. The view must have that fragment in its stack when status
                          // is -1.
                          val fragment=   mRootView.findFragment(ParentExtWalletFragment::class.java)
-                            fragment.start(SportRechargeFailedFragment.newInstance())
+                            fragment?.start(SportRechargeFailedFragment.newInstance(context.getString(R.string.string_recharge_third_platform_error), orderNo))
                         }
                         0->{//充值中
                             mRootView.showMessage(context.getString(R.string.string_recharge_third_platform_during))

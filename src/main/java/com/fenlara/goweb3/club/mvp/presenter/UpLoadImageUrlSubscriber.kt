@@ -13,7 +13,7 @@ class UpLoadImageUrlSubscriber( private val list: ArrayList<String>,
                                 private val presenter:ClubPresenter,private val request: WalletRechargeRequest, rx: RxErrorHandler?)
     : ErrorHandleSubscriber<BaseQITokenResult>(rx) {
 
-    override fun onError(t: Throwable?) {
+    override fun onError(t: Throwable) {
         // super keeps the shared error handling; hiding loading afterwards stops the spinner on
         // every failure.
         super.onError(t)

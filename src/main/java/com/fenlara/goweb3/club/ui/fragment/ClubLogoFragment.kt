@@ -125,7 +125,7 @@ class ClubLogoFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
                 .asBitmap()
                 .load(avatarUrl)
                 .into(object : SimpleTarget<Bitmap?>() {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                    override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap?>?) {
                         // A toast appears only when saveBitmap returns true; a failed save, or a
                         // load that never reaches onResourceReady, stays silent.
                         if (ImageUtils.saveBitmap(resource, "", mContext)) {

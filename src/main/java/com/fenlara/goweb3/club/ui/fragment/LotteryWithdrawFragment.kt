@@ -90,9 +90,9 @@ class LotteryWithdrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContra
             showPayPasswordDialog = showThirdPayPasswordDialog(mContext,
                 transformPriceByDecimalFormat(amout / 100),
                 object : InputThirdPasswordDialog.OnPayPasswordCorrect {
-                    override fun correct(password: String) {
+                    override fun correct(password: String?) {
                         //网络提交
-                        mPresenter?.requestLotteryWithdraw(LotteryWithdrawRequest(amout,password))
+                        mPresenter?.requestLotteryWithdraw(LotteryWithdrawRequest(amout,password.orEmpty()))
                     }
                 }) as QMUIDialog
         }

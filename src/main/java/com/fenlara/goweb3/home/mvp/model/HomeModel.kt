@@ -411,39 +411,19 @@ class HomeModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
         // the key string: IRATE, DRATE, DEAL or HOT. Each key is paired with its own endpoint and
         // its own Socket*JsonEntity result type. If a key and endpoint are mismatched, the
         // response is parsed into the wrong entity.
-        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortIrate(HomeWalletHangqingRequest(
-            null,
-                "IRATE",
-                1,
-                null
-        ))).flatMap { it }
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortIrate(HomeWalletHangqingRequest(type = "IRATE"))).flatMap { it }
     }
 
     override fun requestHomeCoinSortDrate(): Observable<BaseResponse<SocketDrateJsonEntity>> {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortDrate(HomeWalletHangqingRequest(
-            null,
-                "DRATE",
-                1,
-                null
-        ))).flatMap { it }
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortDrate(HomeWalletHangqingRequest(type = "DRATE"))).flatMap { it }
     }
 
     override fun requestHomeCoinSortDeal(): Observable<BaseResponse<SocketDealJsonEntity>> {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortDeal(HomeWalletHangqingRequest(
-            null,
-                "DEAL",
-                1,
-                null
-        ))).flatMap { it }
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortDeal(HomeWalletHangqingRequest(type = "DEAL"))).flatMap { it }
     }
 
     override fun requestHomeCoinSortHot(): Observable<BaseResponse<SocketHotJsonEntity>> {
-        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortHot(HomeWalletHangqingRequest(
-            null,
-                "HOT",
-                1,
-                null
-        ))).flatMap { it }
+        return Observable.just(mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeCoinSortHot(HomeWalletHangqingRequest(type = "HOT"))).flatMap { it }
     }
 
     override fun requestAppWsSocketUrl(): Observable<BaseResponse<WsUrlUpdateResult>> {

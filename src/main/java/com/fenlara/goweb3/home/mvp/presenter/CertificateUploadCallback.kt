@@ -8,7 +8,7 @@ class CertificateUploadCallback(val presenter: HomePresenter,val orderNo: String
     override fun onSuccess(picUrls: List<String>?) {
         // All uploaded URLs become one comma-joined certificate, e.g. [a, b] gives "a,b".
         picUrls!!.joinToString(",").let {
-            presenter.requestConfirmPay(OrderReceiveOrPayBody(orderNo, certificate = it))
+            presenter.requestConfirmPay(OrderReceiveOrPayBody(orderNo, proofImgs = it))
         }
     }
 

@@ -61,7 +61,7 @@ internal class HomePresenterRequestBaiDuFaceUrl3(
 	 * super is not called, so the shared error handler is skipped and only the fixed message
 	 * shows.
 	 */
-	override fun onError(t: Throwable?) {
+	override fun onError(t: Throwable) {
 		(presenter.mRootView as HomeContract.View).showMessage(
 			"服务初始化失败"
 		)

@@ -72,7 +72,7 @@ internal class HomePresenterRequestCoinZixun3(
 	}
 
 
-	override fun onError(t: Throwable?) {
+	override fun onError(t: Throwable) {
 		super.onError(
 			t
 		)

@@ -33,7 +33,7 @@ internal class HomePresenterRequestHomeWalletIndex3(
 	/**
 	 * super is not called, so errors skip the shared handler.
 	 */
-	override fun onError(t: Throwable?) {
+	override fun onError(t: Throwable) {
 		smartRefreshView?.finishRefresh()
 	}
 

@@ -34,7 +34,7 @@ internal class HomePresenterRequestMineOrderList3(
 	/**
 	 * Any error shows the failed state without calling super.
 	 */
-	override fun onError(t: Throwable?) {
+	override fun onError(t: Throwable) {
 		(presenter.mRootView as HomeContract.View).showLoadFailed()
 	}
 

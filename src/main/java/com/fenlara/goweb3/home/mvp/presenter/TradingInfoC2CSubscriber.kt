@@ -25,7 +25,7 @@ class TradingInfoC2CSubscriber(
         // Rows are expanded before the code is checked.
         if (isInitLoad) {
             result.data.dataList.forEachIndexed { _, tradingInfo ->
-                tradingInfo.expand = true
+                tradingInfo.isExpand = true
             }
         }
         if (result.code == "200") {

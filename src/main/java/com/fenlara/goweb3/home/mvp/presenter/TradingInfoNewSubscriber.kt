@@ -25,7 +25,7 @@ class TradingInfoNewSubscriber(
         // Null data skips expansion; the reads below run only for code 200.
         if (isInitLoad && result.data != null) {
             result.data.dataList.forEachIndexed { _, tradingInfo ->
-                tradingInfo.expand = true
+                tradingInfo.isExpand = true
             }
         }
         if (result.code == "200") {

@@ -22,7 +22,7 @@ class TradingInfoSubscriber(
             // On the first load every row starts expanded.
             if (isInitLoad) {
                 result.data.dataList.forEachIndexed { _, tradingInfo ->
-                    tradingInfo.expand = true
+                    tradingInfo.isExpand = true
                 }
             }
             // A page past the total closes the view, except page 1.

@@ -4,5 +4,5 @@ interface GetOrderRatingCallback {
     /**
      * Receives the comment text when fetching an order's rating succeeds.
      */
-    fun onGetOrderRatingSuccess(commentContent:String);
+    fun onGetOrderRatingSuccess(commentContent:String?);
 }

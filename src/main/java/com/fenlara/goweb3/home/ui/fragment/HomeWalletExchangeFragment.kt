@@ -563,6 +563,7 @@ class HomeWalletExchangeFragment : BaseSupportFragment<MinePresenter>(), MineCon
                             }
 
                         }
+                        else -> {}
                     }
                 }
 

@@ -284,12 +284,12 @@ class HomeWalletFragment :
      * The argument is not read; the popup is built from mCoinList, then the saved type is
      * re-applied to the title.
      */
-    override fun onGetHomeWalletCoinTypeEntity(list: MutableList<HomeWalletCoinTypeEntity>) {
+    override fun onGetHomeWalletCoinTypeEntity(list: List<HomeWalletCoinTypeEntity>) {
         initPopupView()
         paddingCache()
     }
 
-    override fun onGetHomeWalletCoinShowEntity(list: MutableList<HomeWalletContinShowEntity>) {
+    override fun onGetHomeWalletCoinShowEntity(list: List<HomeWalletContinShowEntity>) {
 
         if (mCoinBigTypeList.isNotEmpty()) {
             findViewByIdCached(this, R.id.tv_home_wallet_title, TextView::class.java).visibility = View.GONE

@@ -60,16 +60,16 @@ class HomeWalletRootCoinFragment : BaseSupportFragment<HomePresenter>(), HomeCon
             var localp = "0"
             when (this@HomeWalletRootCoinFragment.mCurrentIndex) {
                 0 -> {
-                    localp = item.p.toString()
+                    localp = item.P.toString()
                 }
 
                 1 -> {
-                    localp = item.p.toString()
+                    localp = item.P.toString()
 
                 }
 
                 2 -> {
-                    localp = item.p.toString()
+                    localp = item.P.toString()
                 }
 
                 3 -> {

@@ -209,7 +209,7 @@ class HomeWalletRootFragment : BaseSupportFragment<HomePresenter>(),
             if (currentCoinType == 3) {
                 val isMerchant = SPUtils.getInstance().getBoolean("SP_IS_MERCHANT", false)
                 if (isMerchant) {
-                    if (checkTradingPassword(mContext, ivRelease)) {
+                    if (checkTradingPassword(mContext, it)) {
                         val intent = Intent(requireActivity(), ReleaseTradingActivity::class.java)
                         startActivity(intent)
                     }

@@ -18,13 +18,13 @@ class HomeWalletRootFragmentMagicAdapter(private val fragment: HomeWalletRootFra
     override fun getCount(): Int {
         // The tab list is read from the fragment on every call, so the count follows its current
         // contents.
-        return fragment.getMagicTabList().size
+        return fragment.magicTabList.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = TransitionPagerTitleView(context)
         simplePagerTitleView.textSize = 15f
-        simplePagerTitleView.text = fragment.getMagicTabList().get(index)
+        simplePagerTitleView.text = fragment.magicTabList.get(index)
         // Each title takes one fifth of the screen minus 6dp, so five tabs fit across. For
         // example, a 1080px screen at density 3 gives 216 - 18 = 198px.
         simplePagerTitleView.width =

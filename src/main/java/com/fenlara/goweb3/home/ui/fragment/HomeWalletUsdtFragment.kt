@@ -358,7 +358,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
                     if (mCoinList.size > 1) {
                         // The first remaining entry is marked checked so the popup opens with a
                         // selection.
-                        mCoinList[0].setCheck(true)
+                        mCoinList[0].isCheck = true
                         requireView().findViewById<ImageView>(R.id.iv_home_wallet_usdt_arrow)
                             .visibility = View.VISIBLE
                     } else requireView().findViewById<ImageView>(R.id.iv_home_wallet_usdt_arrow)
@@ -383,7 +383,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
         // records at page 1.
         mHomeCoinTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             mCoinList.forEachIndexed { index, homeWalletCoinTypeEntity ->
-                homeWalletCoinTypeEntity.setCheck(index == position)
+                homeWalletCoinTypeEntity.isCheck = index == position
             }
             mCoinType = mCoinList[position].value
             mHomeCoinTypeAdapter?.notifyDataSetChanged()

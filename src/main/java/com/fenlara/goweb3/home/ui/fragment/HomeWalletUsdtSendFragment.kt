@@ -141,10 +141,10 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
 
         ed_home_wallet_send_address.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                qrl_send_address.borderWidth = ConvertUtils.dp2px(0.5f)
-                qrl_send_address.borderColor = ColorUtils.getColor(R.color.app_color_theme)
+                qrl_send_address.setBorderWidth(ConvertUtils.dp2px(0.5f))
+                qrl_send_address.setBorderColor(ColorUtils.getColor(R.color.app_color_theme))
             } else {
-                qrl_send_address.borderWidth = 0
+                qrl_send_address.setBorderWidth(0)
             }
         }
 
@@ -154,10 +154,10 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
 
         ed_wallet_usdt_send_number.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                qrl_send_number.borderColor = ColorUtils.getColor(R.color.app_color_theme)
-                qrl_send_number.borderWidth = ConvertUtils.dp2px(0.5f)
+                qrl_send_number.setBorderColor(ColorUtils.getColor(R.color.app_color_theme))
+                qrl_send_number.setBorderWidth(ConvertUtils.dp2px(0.5f))
             } else {
-                qrl_send_number.borderWidth = 0
+                qrl_send_number.setBorderWidth(0)
             }
         }
 

@@ -37,6 +37,6 @@ class MineBuyOrderCommentCallback(
             )
         }
         // Reached only after a submit request, so an unrated dialog is never dismissed.
-        fragment.mCommentDialog.dismiss()
+        fragment.mCommentDialog?.dismiss()
     }
 }

@@ -604,7 +604,7 @@ class MineBuyOrderFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
     private fun processCommentInfo() {
         // Holds the latest rating picked in the comment dialog. It is captured by the click
         // handler and outlives each dialog.
-        var startNum = 0
+        val startNum = kotlin.jvm.internal.Ref.IntRef()
         //点击评论操作,这里光是点击评论按钮的时候弹窗
         requireView().findViewById<TextView>(R.id.tv_no_comment_order_user_buy_mine).text =
             Html.fromHtml(StringUtils.getString(R.string.order_mine_no_comment))
@@ -614,7 +614,7 @@ class MineBuyOrderFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
                     OrderRatingCallback(startNum, this, detail)
                 mCommentDialog =
                     requireContext().showOrderCommentDialog(phoneCallback) {
-                        startNum = it.toInt()
+                        startNum.element = it.toInt()
                     }
             }
         }

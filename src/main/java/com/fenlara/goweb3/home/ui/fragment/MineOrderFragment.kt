@@ -47,7 +47,7 @@ class MineOrderFragment : BaseSupportFragment<HomePresenter>(), HomeContract.Vie
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        qtb_mine_order.setTitle(getString(R.string.string_mine_order)).typeface = Typeface.DEFAULT_BOLD
+        qtb_mine_order.setTitle(getString(R.string.string_mine_order)).setTypeface(Typeface.DEFAULT_BOLD)
 
         qtb_mine_order.addLeftBackImageButton().setOnClickListener {
             activity?.finish()

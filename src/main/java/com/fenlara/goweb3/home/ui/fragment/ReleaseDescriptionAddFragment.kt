@@ -116,7 +116,7 @@ class ReleaseDescriptionAddFragment : BaseSupportFragment<HomePresenter>(), Home
 
                 mPresenter?.requestAddDescriptionEntity(
                     AddDescriptionRequest(
-                        titleRemark = title, baseRemark = content
+                        title = title, content = content
                     )
                 )
             } else {
@@ -131,7 +131,7 @@ class ReleaseDescriptionAddFragment : BaseSupportFragment<HomePresenter>(), Home
                 mPresenter?.requestEditDescriptionEntity(
                     EditDescriptionRequest(
                         id = entityId ,
-                        titleRemark = title, baseRemark = content
+                        title = title, content = content
                     )
                 )
             }

@@ -99,7 +99,7 @@ class ReleaseDescriptionListFragment : BaseSupportFragment<HomePresenter>(), Hom
         }
 
         val divide = RecycleViewOneDivide(
-            dividerHeight = ScreenUtil.dip2px(10f)
+            divideHeight = ScreenUtil.dip2px(10f)
         )
         requireView().findViewById<RecyclerView>(R.id.rv_release_description).apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -224,7 +224,7 @@ class ReleaseSellChildFragment : BaseSupportFragment<HomePresenter>(), HomeContr
 
 
             mReleaseDescriptionList.forEachIndexed { index, releaseDescritionEntityEdit ->
-                releaseDescritionEntityEdit.check = index == position
+                releaseDescritionEntityEdit.isCheck = index == position
             }
             mReleaseDescriptionSellFragmentAdapter.notifyDataSetChanged()
 

@@ -39,16 +39,16 @@ class ReleaseSellPayPasswordCorrect(
         val etMinAmount = base.findViewByIdCached(base, R.id.etMinAmount, EditText::class.java)
         val etMaxAmount = base.findViewByIdCached(base, R.id.etMaxAmount, EditText::class.java)
         val body = ReleaseTradingBody(
-            id = 0,
-            numberLimit = ((etCount.text.toString()).toDouble() * 100).toInt(),
+            type = 2,
+            num = ((etCount.text.toString()).toDouble() * 100).toInt(),
             unitPrice = (mSellChildFragment.unitPrice.toDouble() * 100).toInt(),
-            minLimit = ((etMinAmount.text.toString()).toDouble() * 100).toInt(),
-            maxLimit = ((etMaxAmount.text.toString()).toDouble() * 100).toInt(),
-            payTypes = stringBuffer.toString(),
+            minPrice = ((etMinAmount.text.toString()).toDouble() * 100).toInt(),
+            maxPrice = ((etMaxAmount.text.toString()).toDouble() * 100).toInt(),
+            payType = stringBuffer.toString(),
             payPassword = password,
-            options = desc,
-            numberCanLimit = (mSellChildFragment.maxNumber * 100),
-            privateKey = privatePwd.element
+            instruction = desc,
+            maxAmount = (mSellChildFragment.maxNumber * 100),
+            privatePwd = privatePwd.element
         )
         // With no presenter, nothing is submitted. The release button is passed along with the
         // body.

@@ -849,7 +849,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             filterTypeBody.nickName = null
             filterTypeBody.num = null
             filterTypeBody.payType = null
-            filterTypeBody.private = null
+            filterTypeBody.isPrivate = null
 
             if (currentPage == 0) {
                 (mFragmentList[currentPage] as NewTradingFloorFragment).refreshOtcFilterOrder(buyBody)
@@ -887,9 +887,9 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             // or 0.
             if (!privateDialogList[0].isCheck) {
                 val filterPrivateEntity = privateDialogList.find { it.isCheck }
-                filterTypeBody.private = filterPrivateEntity?.type
+                filterTypeBody.isPrivate = filterPrivateEntity?.type
             } else {
-                filterTypeBody.private = null
+                filterTypeBody.isPrivate = null
             }
 
             // Comma-joined type codes of the checked options: alipay and QQ give "1,3". "All"

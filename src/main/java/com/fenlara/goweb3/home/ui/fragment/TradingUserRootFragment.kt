@@ -262,7 +262,7 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
                     TradingUserQuickFirstFragment.newInstance(
                         mFixedPrice!!,
                         mTradingUserQuickFragment!!
-                    ) as ISupportFragment?
+                    ) as ISupportFragment
                 )
             }
         }
@@ -692,7 +692,7 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
             filterTypeBody.nickName = null
             filterTypeBody.num = null
             filterTypeBody.payType = null
-            filterTypeBody.private = null
+            filterTypeBody.isPrivate = null
             (mFragmentList[currentPage] as TradingUserBuyFragment).refreshOtcFilterOrder(buyBody)
             dialog.dismiss()
         }
@@ -720,9 +720,9 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
             // Index 0 is the "all" entry with a null type. Otherwise the single checked entry's
             // type, 1 or 0, is sent.
             if (!privateDialogList[0].isCheck) {
-                filterTypeBody.private = privateDialogList.find { it.isCheck }?.type
+                filterTypeBody.isPrivate = privateDialogList.find { it.isCheck }?.type
             } else {
-                filterTypeBody.private = null
+                filterTypeBody.isPrivate = null
             }
 
 

@@ -21,7 +21,7 @@ class MoneyServiceAdapter(listData: ArrayList<MineServiceData>) : BaseQuickAdapt
 
     override fun convert(helper: BaseViewHolder, item: MineServiceData) {
         ClickUtils.applyPressedViewAlpha(helper.itemView, 0.6f)
-        helper.setText(R.id.text, item.textId)
+        helper.setText(R.id.text, item.titleResId)
         val image = helper.getView<ImageView>(R.id.image)
         val tvAmount = helper.getView<TextView>(R.id.tv_commission_amount)
         val flImage = helper.getView<FrameLayout>(R.id.flImage)
@@ -39,7 +39,7 @@ class MoneyServiceAdapter(listData: ArrayList<MineServiceData>) : BaseQuickAdapt
         // The icon is set as a skin value rather than directly, so it follows skin changes on the
         // image view.
         val builder = QMUISkinValueBuilder.acquire()
-        builder.src(item.imageId)
+        builder.src(item.resId)
         QMUISkinHelper.setSkinValue(image, builder)
         // The badge is hidden for zero or negative counts. Its text is still set either way.
         helper.setVisible(R.id.tvUnread, item.unreadCount > 0)

@@ -84,7 +84,7 @@ interface MineContract {
          * 我的页
          * 申请兑换
          */
-        fun requestMineExchange(request: WalletExchangeRequest): Observable<BaseResponse<Any?>>
+        fun requestMineExchange(request: WalletExchangeRequest): Observable<BaseResponse<Any>>
 
         /**
          * 我的页
@@ -101,7 +101,7 @@ interface MineContract {
          * OTC
          * 提交个人信息
          */
-        fun requestOtcUpdateRealName(request: OtcReallyNameRequest): Observable<BaseResponse<Any?>>
+        fun requestOtcUpdateRealName(request: OtcReallyNameRequest): Observable<BaseResponse<Any>>
 
         //我的页，切换 是否显示菜单
         fun requestAPPMineMenusOpenStatus(): Observable<BaseResponse<List<Int>>>
@@ -121,7 +121,7 @@ interface MineContract {
 
         // 用户和资产
         //添加支付密码
-        fun addPayPassword(payPassword: String?): Observable<BaseResponse<Any?>>
+        fun addPayPassword(payPassword: String): Observable<BaseResponse<Any>>
 
         //联系我们服务
         fun requestCallUsService(): Observable<BaseResponse<CallUsServiceData>>
@@ -168,7 +168,7 @@ interface MineContract {
         /**
          * The payload type is nullable, so a successful response may still carry no invite data.
          */
-        fun requestMineOTCInvite(request: BaseListRequest): Observable<BaseResponse<MineOTCInviteData?>>
+        fun requestMineOTCInvite(request: BaseListRequest): Observable<BaseResponse<MineOTCInviteData>>
 
         fun requestExchangeRecode(request: HomeWalletExchangeReq): Observable<BaseResponse<WalletInvertData>>
 
@@ -181,7 +181,7 @@ interface MineContract {
         //首页顶部广播
         fun requestAPPNotification(): Observable<BaseResponse<APPNotificationEntity>>
 
-        fun requestOldPassword(request: CheckOldPassword): Observable<BaseResponse<Any?>>
+        fun requestOldPassword(request: CheckOldPassword): Observable<BaseResponse<Any>>
 
         /**
          * type is passed through unchanged as an Int.
@@ -202,7 +202,7 @@ interface MineContract {
 
         fun requestHomeWalletCoinTypeList(): Observable<HomeWalletCoinTypeEntity>
 
-        fun requestHomeWalletWithDraw(request: HomeWalletWithDrawRequest): Observable<BaseResponse<Any?>>
+        fun requestHomeWalletWithDraw(request: HomeWalletWithDrawRequest): Observable<BaseResponse<Any>>
 
         /**
          * The fee comes back as a Double inside BaseResponse and takes the same request type as
@@ -225,15 +225,15 @@ interface MineContract {
          * Takes only the old and new password and returns BaseResponse. requestUpdatePassword also
          * takes a confirmation and returns BaseResponseStr.
          */
-        fun updatePassword(oldPassword: String, newPwd: String): Observable<BaseResponse<Any?>>
+        fun updatePassword(oldPassword: String, newPwd: String): Observable<BaseResponse<Any>>
 
-        fun requestAppSuggestion(content: String, imgUrl: String, phone: String): Observable<BaseResponse<Any?>>
+        fun requestAppSuggestion(content: String, imgUrl: String?, phone: String): Observable<BaseResponse<Any>>
 
         fun requestBaiduOcrToken(): Observable<BaseResponse<String>>
 
         fun requestUpdateAppNetUrl(): Observable<BaseResponse<APPUrlUpdateResult>>
 
-        fun requestUpdateIdCard(updateIdCardRequest: UpdateIdCardRequest): Observable<BaseResponse<Any?>>
+        fun requestUpdateIdCard(updateIdCardRequest: UpdateIdCardRequest): Observable<BaseResponse<Any>>
 
         fun requestAlibabaUpdateIdCard(request: AlUpdateIdCardRequest): Observable<BaseResponse<AlibabaFaceResult>>
 
@@ -241,13 +241,13 @@ interface MineContract {
 
         fun requestTXUpdateIdCard(request: TXUpdateIdCardRequest): Observable<BaseResponse<TXUpdateIdCardResult>>
 
-        fun requestPromoteUrl(): Observable<BaseResponse<MutableList<PromoteUrl>>>
+        fun requestPromoteUrl(): Observable<BaseResponse<List<PromoteUrl>>>
 
         /**
          * The result type is nullable, so subscribers must handle a null BaseResponseStr. The same
          * holds for requestEditUserInfo and requestUpdatePassword.
          */
-        fun requestNewPeopleReceiveReward(ncId: Int): Observable<BaseResponseStr?>
+        fun requestNewPeopleReceiveReward(ncId: Int): Observable<BaseResponseStr>
 
         fun requestNewPeopleOpenStatus(): Observable<BaseResponse<Int>>
 
@@ -260,9 +260,9 @@ interface MineContract {
          * the record calls above.
          */
         fun requestAppPromoteUserList(sortType: Int, pageNo: Int): Observable<BaseResponse<AppPromoteUserData>>
-        fun requestEditUserInfo(info: EditUserInfo): Observable<BaseResponseStr?>
+        fun requestEditUserInfo(info: EditUserInfo): Observable<BaseResponseStr>
 
-        fun requestUpdatePassword(oldPsd: String, newPsd: String, confirmPsw: String): Observable<BaseResponseStr?>
+        fun requestUpdatePassword(oldPsd: String, newPsd: String, confirmPsw: String): Observable<BaseResponseStr>
 
         fun sendRedPacket(request: SendRedPacketBody): Observable<BaseResponse<String>>
 

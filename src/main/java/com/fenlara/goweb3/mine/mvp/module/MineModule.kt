@@ -61,7 +61,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun providePromoteUserAdapter(list: ArrayList<AppPromoteUserBean?>): AppPromoteUserAdapter {
+    fun providePromoteUserAdapter(list: ArrayList<AppPromoteUserBean>): AppPromoteUserAdapter {
         return AppPromoteUserAdapter(list)
     }
 
@@ -73,7 +73,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideWalletBillAdapter(list: ArrayList<WalletBillListData?>): WalletBillAdapter {
+    fun provideWalletBillAdapter(list: ArrayList<WalletBillListData>): WalletBillAdapter {
         return WalletBillAdapter(list)
     }
 
@@ -85,7 +85,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideMinePublishAdapter(list: ArrayList<MinePublishResult?>): MinePublishAdapter {
+    fun provideMinePublishAdapter(list: ArrayList<MinePublishResult>): MinePublishAdapter {
         return MinePublishAdapter(list)
     }
 
@@ -97,7 +97,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideMineOrderAdapter(list: ArrayList<MineOrderResult?>): MineOrderAdapter {
+    fun provideMineOrderAdapter(list: ArrayList<MineOrderResult>): MineOrderAdapter {
         return MineOrderAdapter(list)
     }
 
@@ -109,7 +109,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideMineWalletAdapter(list: ArrayList<WalletInvertItemData?>): MineWalletAdapter {
+    fun provideMineWalletAdapter(list: ArrayList<WalletInvertItemData>): MineWalletAdapter {
         return MineWalletAdapter(list)
     }
 
@@ -132,7 +132,7 @@ class MineModule(private val view: MineContract.View) {
 
     @ActivityScope
     @Provides
-    fun provideMineFinancialServiceAdapter(list: ArrayList<MineFinancialServiceList?>): MineFinancialServiceAdapter {
+    fun provideMineFinancialServiceAdapter(list: ArrayList<MineFinancialServiceList>): MineFinancialServiceAdapter {
         return MineFinancialServiceAdapter(list)
     }
 

@@ -16,7 +16,7 @@ class ImageUrlSubscriber(
             // A null token throws here; an empty one skips the upload and only hides loading.
             if (result.data!!.length>0){
                 //请求成功后上传图片到七牛云
-                QiNiuUtil.upLoadImageToQiNiu(imagePath, result.data!!, ImageUrlCallback(presenter,note,phone))
+                QiNiuUtil.upLoadImageToQiNiu(imagePath, result.data!!, UpLoadImageUrlCallback(presenter,note,phone))
             }else{
                 presenter.mRootView.hideLoading()
             }

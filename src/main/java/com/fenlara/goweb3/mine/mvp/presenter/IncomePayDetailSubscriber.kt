@@ -37,7 +37,7 @@ class IncomePayDetailSubscriber(private val pageNo: Int,
                     }
                     val list = result.data.dataList
                     // group bills by their formatted date, keeping first-seen order
-                    val map = LinkedHashMap<String?, ArrayList<WalletBillDetailResult>>()
+                    val map = LinkedHashMap<String, ArrayList<WalletBillDetailResult>>()
                     for (bean in list) {
                         val s = bean.createDateStr
                         var arrays = map[s]

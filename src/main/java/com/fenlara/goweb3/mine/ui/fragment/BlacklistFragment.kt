@@ -19,6 +19,9 @@ import com.netease.nimlib.sdk.friend.FriendService
 import com.netease.nimlib.sdk.friend.model.Friend
 import com.netease.nimlib.sdk.uinfo.UserService
 import kotlinx.android.synthetic.main.fragment_blacklist.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 
 class BlacklistFragment : BaseSupportFragment<MinePresenter>() {
 

@@ -24,6 +24,9 @@ import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_change_language.*
 import kotlinx.android.synthetic.main.fragment_personal_nick_name.et_personal_nick_name
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 import java.util.Locale
 
 class ChangeLanguageFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {

@@ -26,6 +26,10 @@ import com.netease.nim.uikit.skin.ChangeSkinSuccess
 import com.netease.nim.uikit.skin.QDSkinManager
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.android.synthetic.main.fragment_change_skin.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
+import kotlinx.android.synthetic.main.fragment_personal_nick_name.et_personal_nick_name
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 

@@ -25,6 +25,9 @@ import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_find_password.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 
 class FindPasswordFragment: BaseSupportFragment<LoginPresenter>(), LoginContract.View{
 

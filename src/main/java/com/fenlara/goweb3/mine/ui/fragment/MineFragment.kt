@@ -212,7 +212,7 @@ class MineFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
                     NIMClient.getService(AuthService::class.java).logout()
                     // 关闭 Activity 跳转至登录界面
                     ActivityUtils.finishAllActivities()
-                    AppLifecyclesImpl.setLoginOut(true)
+                    AppLifecyclesImpl.isLoginOut = true
                     ARouter.getInstance().build("/login/activity").navigation()
                 }
             }

@@ -24,6 +24,8 @@ import com.kanyun.kace.AndroidExtensionsImpl
 import com.netease.nim.uikit.common.CommonUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.android.synthetic.main.fragment_pay_password.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
 
 class PayPassWordFragment : BaseSupportFragment<MinePresenter>(), MineContract.View, AndroidExtensions {
 

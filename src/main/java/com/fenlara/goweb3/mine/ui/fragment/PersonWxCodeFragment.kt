@@ -15,6 +15,10 @@ import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_personal_person_signature.*
+import kotlinx.android.synthetic.main.layout_common_title.btnRight
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 
 class PersonWxCodeFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
 

@@ -39,6 +39,8 @@ import com.qmuiteam.qmui.widget.QMUITopBar
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.fragment_personal_data.*
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -156,8 +158,8 @@ class PersonalDataFragment : BaseSupportFragment<MinePresenter>(), MineContract.
                 // Cleared first so the viewer never sees an earlier avatar alongside the current
                 // one.
                 list.clear()
-                list.add(userInfo.avatar)
-                avatarUrl = userInfo.avatar
+                list.add(userInfo.avatar ?: "")
+                avatarUrl = userInfo.avatar ?: ""
                 htv_nick_name.rightStr = userInfo.nickName
                 tv_user_name.text = userInfo.userName
                 tv_invite_code.text = userInfo.inviteCode

@@ -20,6 +20,9 @@ import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_personal_nick_name.*
+import kotlinx.android.synthetic.main.layout_common_title.btnRight
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 
 class PersonalNickNameFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
 

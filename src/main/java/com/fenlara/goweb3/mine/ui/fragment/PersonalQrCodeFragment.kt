@@ -34,6 +34,10 @@ import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_mine_qr_code.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
+import kotlinx.android.synthetic.main.fragment_personal_nick_name.et_personal_nick_name
 
 class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContract.View {
     companion object {

@@ -29,6 +29,9 @@ import com.kanyun.kace.AndroidExtensions
 import com.kanyun.kace.AndroidExtensionsImpl
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_reset_phone.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 import java.util.ArrayList
 import javax.inject.Inject
 

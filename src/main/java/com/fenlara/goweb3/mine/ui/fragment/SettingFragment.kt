@@ -20,7 +20,9 @@ import com.netease.nim.uikit.common.CommonUtil
 import com.netease.nim.uikit.skin.ChangeSkinSuccess
 import com.netease.nim.uikit.skin.QDSkinManager
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import kotlinx.android.synthetic.main.fragment_setting.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 

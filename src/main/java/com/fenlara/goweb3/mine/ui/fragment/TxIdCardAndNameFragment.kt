@@ -27,6 +27,8 @@ import com.netease.nim.uikit.common.CommonUtil
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.android.synthetic.main.fragment_tx_card_and_name.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
 
 class TxIdCardAndNameFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
     AndroidExtensions {

@@ -26,6 +26,9 @@ import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
 import kotlinx.android.synthetic.main.fragment_verify_phone.*
+import kotlinx.android.synthetic.main.layout_common_title.common_title
+import kotlinx.android.synthetic.main.layout_common_title.ivBack
+import kotlinx.android.synthetic.main.layout_common_title.tvTitle
 
 class VerifyPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.View {
     private var mType: Int = 0

@@ -44,7 +44,7 @@ interface QuickTradeContract {
         fun onQuickTradePaymentList(paymentWaysList:ArrayList<QuickTradePaymentWaysEntity>){}
 
         //查询接单情况
-        fun onQuickTradeReceiveOrder(data:MutableList<QuickTradeReceiveOrderResult>?){}
+        fun onQuickTradeReceiveOrder(data:List<QuickTradeReceiveOrderResult>?){}
 
         //查询是否仍未接单
         fun onQuickTradeReceiveOrder2(data: QuickTradeReceiveOrderResult?){}
@@ -66,7 +66,7 @@ interface QuickTradeContract {
         fun requestQIToken(): Observable<BaseQITokenResult>
 
         //我在做多少单打接新订单
-        fun requestQuickTradeOrderingStatus(): Observable<BaseResponse<MutableList<Int>>>
+        fun requestQuickTradeOrderingStatus(): Observable<BaseResponse<List<Int>>>
 
         //获取我的订单列表
         fun requestQuickTradeOrderList(requestBody: QuickTradeOrderListRequest): Observable<BaseResponse<QuickTradeOrderEntity>>
@@ -93,7 +93,7 @@ interface QuickTradeContract {
         fun requestUserInfo(): Observable<BaseResponse<LoginResult>>
 
         //快币支付渠道列表
-        fun releaseQuickTradePaymentList(): Observable<BaseResponse<MutableList<QuickTradePaymentWaysEntity>>>
+        fun releaseQuickTradePaymentList(): Observable<BaseResponse<List<QuickTradePaymentWaysEntity>>>
 
         //删除快币支付渠道
         fun requestDeleteQuicklyPaymentWay(requestBody: QuickTradePaymentDeleteRequest): Observable<BaseResponse<Any>>
@@ -105,7 +105,7 @@ interface QuickTradeContract {
         fun requestReleaseQuickTradePaymentInsert(requestBody: QuickTradePaymentInsertRequest): Observable<BaseResponse<String>>
 
         //查询接单情况
-        fun requestQuickTradeReceiveOrderDetail(): Observable<BaseResponse<MutableList<QuickTradeReceiveOrderResult>>>
+        fun requestQuickTradeReceiveOrderDetail(): Observable<BaseResponse<List<QuickTradeReceiveOrderResult>>>
 
         //更新接单情况
         fun requestUpdateQuickTradeReceiveOrder(request: QuickTradeReceiveOrderRequest): Observable<BaseResponse<Any>>

@@ -125,7 +125,7 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
                             // list passed to the view.
                             list.forEach {
                                 if(it.id == currentChoosePayWayId){
-                                    it.check = true
+                                    it.isCheck = true
                                     // return@forEach ends only this iteration; the loop still
                                     // visits every entry, and any entry with the matching id is
                                     // checked.
@@ -385,8 +385,8 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<QuickTradeOrderDetailResult?>>(mErrorHandler) {
-                override fun onNext(result: BaseResponse<QuickTradeOrderDetailResult?>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<QuickTradeOrderDetailResult>>(mErrorHandler) {
+                override fun onNext(result: BaseResponse<QuickTradeOrderDetailResult>) {
                     if (result.code == "200") {
                         // A 200 with null data reaches neither onGetServerEntity nor showMessage.
                         if (result.data != null) {
@@ -553,8 +553,8 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<QuickTradeReceiveOrderResult?>>>(mErrorHandler) {
-                override fun onNext(result: BaseResponse<List<QuickTradeReceiveOrderResult?>>) {
+            .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<QuickTradeReceiveOrderResult>>>(mErrorHandler) {
+                override fun onNext(result: BaseResponse<List<QuickTradeReceiveOrderResult>>) {
                     if (result.code == "200") {
                         mRootView?.onQuickTradeReceiveOrder(result.data)
                     } else {

@@ -372,7 +372,7 @@ class QuicklyTradeEditPaymentWaysFragment: BaseSupportFragment<QuickTradePresent
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap,
+                    resource: Bitmap?,
                     model: Any?,
                     target: Target<Bitmap?>?,
                     dataSource: DataSource,
@@ -382,7 +382,7 @@ class QuicklyTradeEditPaymentWaysFragment: BaseSupportFragment<QuickTradePresent
                     // becomes the bitmap's pixel size. For example, a 1080x1080 image gives a
                     // 1080x1080 px view. Both listener methods return false, so Glide still
                     // completes its own handling of the preload target.
-                    val bitmap: Bitmap = ImageUtils.scale(resource, resource.width, resource.height)
+                    val bitmap: Bitmap = ImageUtils.scale(resource!!, resource.width, resource.height)
                     val layoutParams = requireView().findViewById<ImageView>(R.id.iv_quick_trade_edit_payment_qrcode).layoutParams
                     layoutParams.height = bitmap.height
                     layoutParams.width = bitmap.width

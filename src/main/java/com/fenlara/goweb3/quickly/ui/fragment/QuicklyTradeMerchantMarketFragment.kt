@@ -112,6 +112,42 @@ class QuicklyTradeMerchantMarketFragment :
             fragment.mTradingFloorFragment = tradingFloorFragment
             return fragment
         }
+
+        /**
+         * The auto-receive dialog's "sure" action, also reached through MarketClickListener. Returns
+         * true when the settings were sent (or the main switch turned off), so the dialog may close.
+         */
+        @JvmStatic
+        @JvmName("_lambda\$89WsaseU62vKqPYPeFj2EdGNrfE")
+        fun onAutoReceiveSure(
+            wechatCb: SwitchButton, fragment: QuicklyTradeMerchantMarketFragment,
+            wechatMinEd: EditText, wechatMaxEd: EditText, airPayCb: SwitchButton,
+            airPayMinEd: EditText, airPayMaxEd: EditText, walletCb: SwitchButton,
+            walletMinEd: EditText, walletMaxEd: EditText, view: View
+        ): Boolean = with(fragment) {
+            // Checks run in the order type 2, 1, 0 and stop at the first failure. Types that
+            // passed before the failure have already been written to the list.
+            if (wechatCb.isChecked && !checkAutoReceiveInput(wechatMinEd, wechatMaxEd, 2)) {
+                return false
+            }
+
+            if (airPayCb.isChecked && !checkAutoReceiveInput(airPayMinEd, airPayMaxEd, 1)) {
+                return false
+            }
+
+            if (walletCb.isChecked && !checkAutoReceiveInput(walletMinEd, walletMaxEd, 0)) {
+                return false
+            }
+
+            // With every type unchecked, the main switch is turned off instead, and its listener
+            // sends an all-off update.
+            if (!wechatCb.isChecked && !airPayCb.isChecked && !walletCb.isChecked) {
+                switch_btn_quick_trade_receive_order_auto.setChecked(false)
+            } else {
+                mPresenter?.requestUpdateQuickTradeReceiveOrder(mReceiveOrderDetailList)
+            }
+            true
+        }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -594,29 +630,10 @@ class QuicklyTradeMerchantMarketFragment :
         }
 
         ClickUtils.applySingleDebouncing(sureButton) {
-            // Checks run in the order type 2, 1, 0 and stop at the first failure. Types that
-            // passed before the failure have already been written to the list.
-            if (wechatCb.isChecked && !checkAutoReceiveInput(wechatMinEd, wechatMaxEd, 2)) {
-                return@applySingleDebouncing
+            if (onAutoReceiveSure(wechatCb, this, wechatMinEd, wechatMaxEd, airPayCb, airPayMinEd, airPayMaxEd,
+                    walletCb, walletMinEd, walletMaxEd, it)) {
+                autoReceiveDialog.dismiss()
             }
-
-            if (airPayCb.isChecked && !checkAutoReceiveInput(airPayMinEd, airPayMaxEd, 1)) {
-                return@applySingleDebouncing
-            }
-
-            if (walletCb.isChecked && !checkAutoReceiveInput(walletMinEd, walletMaxEd, 0)) {
-                return@applySingleDebouncing
-            }
-
-            // With every type unchecked, the main switch is turned off instead, and its listener
-            // sends an all-off update.
-            if (!wechatCb.isChecked && !airPayCb.isChecked && !walletCb.isChecked) {
-                switch_btn_quick_trade_receive_order_auto.setChecked(false)
-            } else {
-                mPresenter?.requestUpdateQuickTradeReceiveOrder(mReceiveOrderDetailList)
-            }
-            autoReceiveDialog.dismiss()
-
         }
     }
 

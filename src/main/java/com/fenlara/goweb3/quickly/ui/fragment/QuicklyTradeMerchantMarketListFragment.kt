@@ -304,7 +304,7 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
                         if (payment == null) {
                             mParentFragment?.startChoosePaymentWays(true, itemEntity.accType, null)
                         } else {
-                            mParentFragment?.startChoosePaymentWays(true, payment.type, payment.id)
+                            mParentFragment?.startChoosePaymentWays(true, payment!!.type, payment!!.id)
                         }
                     }
                 }
@@ -342,7 +342,7 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
                         showMessage("请先添加收款方式")
                         return@setOnClickListener
                     }
-                    mPresenter?.requestQuickTradeOrderReceive(itemEntity.id, payment.id)
+                    mPresenter?.requestQuickTradeOrderReceive(itemEntity.id, payment!!.id)
                 }
             }
         }
@@ -356,8 +356,8 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
         // back or an outside touch; only the cancel button, a successful order, or going to the
         // chooser closes it.
         mAutoReceiveOrderDialog = QMUIDialog.CustomDialogBuilder(context)
-            .setSkinManager(QMUISkinManager.defaultInstance(context))
             .setLayout(R.layout.dialog_receive_order_sure_cancel)
+            .setSkinManager(QMUISkinManager.defaultInstance(context))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
             .create(R.style.PayPasswordStyle)

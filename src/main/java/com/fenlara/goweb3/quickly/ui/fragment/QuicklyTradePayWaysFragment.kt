@@ -242,7 +242,7 @@ class QuicklyTradePayWaysFragment :
      */
     override fun onSupportVisible() {
         mPresenter?.releaseQuickTradePaymentList(
-            isAnim = false,
+            needCallBack = false,
             isChoosePay = mIsChoosePay,
             chooseType = mChooseType,
             currentChoosePayWayId = mCurrentChoosePayWayId

@@ -756,8 +756,8 @@ class FriendDetailActivity : IMBaseActivity() {
      */
     private fun displayPhoneCodeVerify() {
         val codeOfVerifyBuilder = QMUIDialog.CustomDialogBuilder(this)
-        codeOfVerifyBuilder.setSkinManager(QMUISkinManager.defaultInstance(this))
-            .setLayout(R.layout.dialog_search_friend_phone_code)
+        codeOfVerifyBuilder.setLayout(R.layout.dialog_search_friend_phone_code)
+            .setSkinManager(QMUISkinManager.defaultInstance(this))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
         val codeOfVerifyDialog: QMUIDialog = codeOfVerifyBuilder.create()

@@ -131,6 +131,7 @@ class IMSearchContactActivity : IMBaseActivity() {
                 SessionTypeEnum.P2P -> {
                     NimUIKit.startP2PSession(this@IMSearchContactActivity, recent.contactId)
                 }
+                else -> {}
             }
         }
 

@@ -196,7 +196,7 @@ class P2PMessageDetailActivity : IMBaseActivity() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateAlias(event: BaseEvent) {
+    fun updateAlias(event: BaseEvent<String>) {
         if (event.type === EventType.ALIAS) {
             // An empty alias means it was removed, so the name falls back to the friend-name
             // lookup.

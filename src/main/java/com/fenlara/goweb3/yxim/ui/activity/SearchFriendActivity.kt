@@ -151,8 +151,8 @@ class SearchFriendActivity : IMBaseActivity(), TextView.OnEditorActionListener {
      */
     private fun displayPhoneCodeVerify(text: String) {
         val customDialogBuilder = QMUIDialog.CustomDialogBuilder(this)
-        customDialogBuilder.setSkinManager(QMUISkinManager.defaultInstance(this))
-                .setLayout(R.layout.dialog_search_friend_phone_code)
+        customDialogBuilder.setLayout(R.layout.dialog_search_friend_phone_code)
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .setCancelable(false)
         customDialogBuilder.setCanceledOnTouchOutside(false)
         val dialog = customDialogBuilder.create()

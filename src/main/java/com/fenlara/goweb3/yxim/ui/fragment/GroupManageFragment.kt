@@ -150,9 +150,9 @@ class GroupManageFragment : SupportFragment(), AndroidExtensions {
                     // This toggles addType: any non-null, non-zero value becomes 0, and 0 or null
                     // becomes 1. For example, 1 becomes 0, and null becomes 1.
                     if (extensionNative?.addType != 0 && extensionNative?.addType != null) {
-                        extensionNative?.setAddType(0)
+                        extensionNative?.addType = 0
                     } else {
-                        extensionNative?.setAddType(1)
+                        extensionNative?.addType = 1
                     }
                     // The cached team's extension is overwritten before the server call, so local
                     // reads see the new addType whatever the server returns.

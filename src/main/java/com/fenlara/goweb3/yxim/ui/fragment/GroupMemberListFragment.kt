@@ -370,7 +370,7 @@ class GroupMemberListFragment : SupportFragment() {
                     // Switching to multi-select. checkAccounts is still empty here because
                     // single-select taps never add to it, so the count shown is 0.
                     isMulti = true
-                    adapter.isMulti = true
+                    adapter.setMulti(true)
                     requireView().findViewById<QMUIRoundButton>(R.id.btnRight)
                         .text = String.format(getString(R.string.string_format_finish), 0)
                     requireView().findViewById<QMUIRoundButton>(R.id.btnRight)
@@ -400,7 +400,7 @@ class GroupMemberListFragment : SupportFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvMember).adapter = adapter
         // Keeps the adapter in step with isMulti, which mode 4 set to false above.
         if (mode == 4) {
-            adapter.isMulti = false
+            adapter.setMulti(false)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             when (mode) {

@@ -1,0 +1,104 @@
+package com.fenlara.goweb3.base.utils;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Size and clearing of the app's caches: the internal cache directory and, when the external
+ * storage is mounted, the external one.
+ */
+public class MyDataCleanManager {
+
+    private MyDataCleanManager() {
+    }
+
+    /**
+     * The size of both cache directories as text, e.g. "0K", "12.5KB", "3.21MB".
+     */
+    public static String getTotalCacheSize(Context context) {
+        long cacheSize = getFolderSize(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            cacheSize += getFolderSize(context.getExternalCacheDir());
+        }
+        return getFormatSize(cacheSize);
+    }
+
+    /**
+     * Deletes everything inside both cache directories; the directories themselves stay.
+     */
+    public static void clearAllCache(Context context) {
+        deleteDirContent(context.getCacheDir());
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            deleteDirContent(context.getExternalCacheDir());
+        }
+    }
+
+    private static void deleteDirContent(File dir) {
+        if (dir == null || !dir.isDirectory()) {
+            return;
+        }
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                deleteDirContent(child);
+            }
+            //noinspection ResultOfMethodCallIgnored
+            child.delete();
+        }
+    }
+
+    private static long getFolderSize(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += getFolderSize(child);
+            }
+        }
+        return size;
+    }
+
+    /**
+     * Bytes as text: under 1 KB gives "0K"; otherwise KB, MB, GB or TB with at most two
+     * decimals, e.g. 1536 → "1.5KB".
+     */
+    private static String getFormatSize(double size) {
+        double kiloByte = size / 1024;
+        if (kiloByte < 1) {
+            return "0K";
+        }
+        double megaByte = kiloByte / 1024;
+        if (megaByte < 1) {
+            return scale(kiloByte) + "KB";
+        }
+        double gigaByte = megaByte / 1024;
+        if (gigaByte < 1) {
+            return scale(megaByte) + "MB";
+        }
+        double teraBytes = gigaByte / 1024;
+        if (teraBytes < 1) {
+            return scale(gigaByte) + "GB";
+        }
+        return scale(teraBytes) + "TB";
+    }
+
+    private static String scale(double value) {
+        return new BigDecimal(Double.toString(value))
+                .setScale(2, RoundingMode.HALF_UP)
+                .stripTrailingZeros()
+                .toPlainString();
+    }
+}

@@ -1,0 +1,49 @@
+// Synthetic accessors of layout fragment_setting: its views (those of the layouts it includes too) on an
+// Activity or Fragment, looked up through the owner's AndroidExtensionsBase cache.
+package kotlinx.android.synthetic.main.fragment_setting
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.fenlara.goweb3.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+// From layout_common_title_vip, which fragment_setting includes.
+
+public val Activity.common_title: ConstraintLayout
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.common_title, ConstraintLayout::class.java)
+    }
+
+public val Fragment.common_title: ConstraintLayout
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.common_title, ConstraintLayout::class.java)
+    }
+
+public val Activity.ivBack: ImageView
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.ivBack, ImageView::class.java)
+    }
+
+public val Fragment.ivBack: ImageView
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.ivBack, ImageView::class.java)
+    }
+
+public val Activity.tvTitle: TextView
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.tvTitle, TextView::class.java)
+    }
+
+public val Fragment.tvTitle: TextView
+    get() {
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.tvTitle, TextView::class.java)
+    }
