@@ -153,6 +153,7 @@ final class ClubModule implements Module {
      */
     public static int createClub(User owner, String name, String declaration, String homeUrls, String platforms) {
         synchronized (BackendServer.store()) {
+            MineKit.checkReset(BackendServer.store());
             int id = nextClub++;
             String tid = ImCloud.get().createTeam(owner.userName, name, new ArrayList<>(), false);
             Club c = new Club(id, owner, String.valueOf(800000 + id), name, tid);
@@ -168,6 +169,7 @@ final class ClubModule implements Module {
     /** A third-party platform's recharge order for its account (amount in CNY); answers the order number. */
     public static String newWakeOrder(String account, double amount) {
         synchronized (BackendServer.store()) {
+            MineKit.checkReset(BackendServer.store());
             String orderNo = "W" + System.currentTimeMillis() + (WAKE.size() + 1);
             WAKE.put(orderNo, new WakeOrder(orderNo, account, MineKit.cents(amount)));
             return orderNo;
@@ -433,14 +435,14 @@ final class ClubModule implements Module {
         return Answer.ok();
     }
 
-    /** ThirdAppSportRechargeRequest {orderNo}: {account, amount (CNY text), orderNo, status}. */
+    /** ThirdAppSportRechargeRequest {orderNo}: {account, amount (hundredths, as text), orderNo, status}. */
     private Answer wakeInfo(Call call) {
         call.requireUser();
         WakeOrder o = WAKE.get(call.str("orderNo"));
         if (o == null) {
             throw Call.refuse("订单不存在");
         }
-        return Answer.ok(MineKit.map("account", o.account, "amount", String.format(Locale.ROOT, "%.2f", o.amount / 100.0),
+        return Answer.ok(MineKit.map("account", o.account, "amount", String.valueOf(o.amount),
                 "orderNo", o.orderNo, "status", o.status));
     }
 

@@ -32,9 +32,9 @@ import javax.crypto.spec.SecretKeySpec;
  * or dismissed here show in the app's IM screens. IMService's packet and packet/status (red
  * packets) are served with the red-packet state of the mine modules, not here.
  *
- * <p>Adding a friend: every account asks for verification (addVerify 0) and may be found every way
- * (addWay "1,2,3,4"); finding or adding one by ID or phone number takes the last four digits of
- * its phone (lastPhone).
+ * <p>Adding a friend: an account asks for verification (addVerify 0) and may be found every way
+ * (addWay "1,2,3,4") until its privacy settings (user/update) say otherwise; finding or adding one
+ * by ID or phone number takes the last four digits of its phone (lastPhone).
  */
 final class ImModule implements Module {
 
@@ -251,8 +251,9 @@ final class ImModule implements Module {
         m.put("avatar", u.avatar);
         m.put("signature", u.signature);
         m.put("sex", u.sex);
-        m.put("addVerify", 0);
-        m.put("addWay", "1,2,3,4");
+        Map<String, Object> privacy = MineModule.privacy(u);
+        m.put("addVerify", privacy.getOrDefault("addVerify", 0));
+        m.put("addWay", privacy.getOrDefault("addWay", "1,2,3,4"));
         m.put("condType", u.userName.equals(key) ? 1 : 0);
         return m;
     }

@@ -51,7 +51,7 @@ final class MineKit {
         RESETS.add(reset);
     }
 
-    private static void checkReset(Store store) {
+    static void checkReset(Store store) {
         List<User> users = store.users();
         if (anchor != null) {
             boolean present = false;

@@ -68,7 +68,7 @@ final class MineModule implements Module {
     };
 
     private static final Map<User, Map<String, Object>> PRIVACY = new WeakHashMap<>();
-    /** Commission rate (percent) an upline gave each of its invitees in the financing team. */
+    /** Commission rate (hundredths of a percent, as the app sends it) an upline gave each of its invitees in the financing team. */
     private static final Map<User, Integer> RATES = new WeakHashMap<>();
     private static final Map<User, Set<Integer>> TASKS_TAKEN = new WeakHashMap<>();
     private static final List<Commission> COMMISSIONS = new ArrayList<>();
@@ -154,7 +154,7 @@ final class MineModule implements Module {
 
     /**
      * Pays the financing-team commission of an amount the user put in: its inviter gets the rate it
-     * gave this user (percent) of the amount, into its 24coin wallet. Answers the commission paid.
+     * gave this user (hundredths of a percent) of the amount, into its 24coin wallet. Answers the commission paid.
      */
     static double payFinancingCommission(Store store, User from, double amount, String orderNo) {
         User upline = MineKit.inviter(store, from);
@@ -165,7 +165,7 @@ final class MineModule implements Module {
         if (rate == null || rate <= 0) {
             return 0;
         }
-        double comm = Math.floor(amount * rate) / 100.0;
+        double comm = Math.floor(amount * rate / 100.0) / 100.0;
         if (comm <= 0) {
             return 0;
         }
@@ -190,6 +190,7 @@ final class MineModule implements Module {
     /** Records an exchange commission (CNY) an upline got from an invitee (promote/invite/listExchange). */
     public static void recordExchangeCommission(User upline, User from, double comm) {
         synchronized (BackendServer.store()) {
+            MineKit.checkReset(BackendServer.store());
             COMMISSIONS.add(new Commission(nextId++, upline, from, 0, comm, "", 2));
         }
     }
@@ -265,10 +266,13 @@ final class MineModule implements Module {
         return Answer.ok(me.payPassword != null && !me.payPassword.isEmpty());
     }
 
-    /** PayPasswordRequest {payPassword}: the first pay password. */
+    /**
+     * PayPasswordRequest {payPassword}: the first pay password, or a new one for a forgotten one
+     * once the user proved its phone (tools/sms/check/phone; the ticket is used up).
+     */
     private Answer setPayPassword(Call call) {
         User me = call.requireUser();
-        if (me.payPassword != null && !me.payPassword.isEmpty()) {
+        if (me.payPassword != null && !me.payPassword.isEmpty() && !call.store.takeOldCheck(me, me.oldCheck)) {
             throw Call.refuse("支付密码已设置，请修改支付密码");
         }
         me.payPassword = newPayPassword(call);
@@ -445,8 +449,9 @@ final class MineModule implements Module {
     }
 
     /**
-     * BaseListRequest {pageNo}: my invitees with the rate I gave each and the commission they brought,
-     * rows MineTeamListEntity, as dataList (MineTeamListResult) and again as entities.
+     * BaseListRequest {pageNo}: my invitees with the rate I gave each (hundredths of a percent) and the
+     * commission they brought (hundredths), rows MineTeamListEntity, as dataList (MineTeamListResult)
+     * and again as entities.
      */
     private Answer financingTeam(Call call) {
         User me = call.requireUser();
@@ -460,7 +465,7 @@ final class MineModule implements Module {
             }
             Integer rate = RATES.get(u);
             return MineKit.map("nickname", u.nickName, "rate", (double) (rate == null ? 0 : rate), "id", u.id,
-                    "commAmount", Wallets.round(comm), "relation", 1,
+                    "commAmount", (double) MineKit.cents(comm), "relation", 1,
                     "member", MineKit.invitees(call.store, u).size(), "username", u.userName);
         });
         page.put("entities", page.get("dataList"));
@@ -468,8 +473,9 @@ final class MineModule implements Module {
     }
 
     /**
-     * CommissionBiliSettingRequest {lowerId, rate}: the commission percent I give one of my invitees;
-     * not above what my own inviter gives me (100 at the top), and not below what it gave before.
+     * CommissionBiliSettingRequest {lowerId, rate}: the commission (hundredths of a percent) I give one
+     * of my invitees; not above what my own inviter gives me (100% at the top), and not below what it
+     * gave before.
      */
     private Answer setFinancingRate(Call call) {
         User me = call.requireUser();
@@ -483,28 +489,32 @@ final class MineModule implements Module {
             throw Call.refuse("比例不正确");
         }
         Integer mine = RATES.get(me);
-        int max = MineKit.inviter(call.store, me) == null ? 100 : mine == null ? 0 : mine;
+        int max = MineKit.inviter(call.store, me) == null ? 10000 : mine == null ? 0 : mine;
         if (rate > max) {
-            throw Call.refuse("比例不能超过" + max + "%");
+            throw Call.refuse("比例不能超过" + percent(max) + "%");
         }
         Integer old = RATES.get(lower);
         if (old != null && rate < old) {
-            throw Call.refuse("比例不能低于当前比例" + old + "%");
+            throw Call.refuse("比例不能低于当前比例" + percent(old) + "%");
         }
         RATES.put(lower, rate);
         return Answer.ok();
     }
 
-    /** BaseListRequest {pageNo}: my financing commissions, rows MineTeamDetailEntity. */
+    private static String percent(int hundredths) {
+        return new java.math.BigDecimal(hundredths).movePointLeft(2).stripTrailingZeros().toPlainString();
+    }
+
+    /** BaseListRequest {pageNo}: my financing commissions, rows MineTeamDetailEntity (amounts in hundredths). */
     private Answer financingDetails(Call call) {
         User me = call.requireUser();
         List<Commission> list = commissions(me, 1);
         return Answer.ok(MineKit.page(list, MineKit.pageNo(call), MineKit.PAGE_SIZE,
-                c -> MineKit.map("orderAmount", c.orderAmount, "commAmount", c.comm, "nickname", c.from.nickName,
+                c -> MineKit.map("orderAmount", (double) MineKit.cents(c.orderAmount), "commAmount", (double) MineKit.cents(c.comm), "nickname", c.from.nickName,
                         "createDate", MineKit.date(c.time))));
     }
 
-    private static List<Commission> commissions(User me, int kind) {
+    static List<Commission> commissions(User me, int kind) {
         List<Commission> list = new ArrayList<>();
         for (int i = COMMISSIONS.size() - 1; i >= 0; i--) {
             Commission c = COMMISSIONS.get(i);

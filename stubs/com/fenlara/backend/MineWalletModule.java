@@ -196,6 +196,7 @@ final class MineWalletModule implements Module {
         long cny = MineKit.cents(from == Wallets.USDT ? got : sent);
         long usdt = MineKit.cents(from == Wallets.USDT ? sent : got);
         records(me).add(new Record(EXCHANGE, "", (long) num, 1, cny, usdt, from == Wallets.USDT ? 1 : 0));
+        ExchangeTeamModule.payCommission(call.store, me, cny / 100.0);
         return Answer.ok();
     }
 
@@ -226,7 +227,7 @@ final class MineWalletModule implements Module {
         List<Wallets.Bill> list = Wallets.bills(me.id, coin);
         return Answer.ok(MineKit.page(list, MineKit.pageNo(call), 20,
                 b -> MineKit.map("createDate", b.time / 1000, "createDateStr", MineKit.date(b.time),
-                        "moneyStr", MineKit.signed(b.amount), "tradeNo", String.format(java.util.Locale.ROOT, "B%012d", b.id),
+                        "moneyStr", MineKit.signed(b.amount), "tradeNo", b.ref != null ? b.ref : String.format(java.util.Locale.ROOT, "B%012d", b.id),
                         "money", b.amount, "type", b.amount >= 0 ? 0 : 1, "useType", b.useType, "useTypeStr", b.note)));
     }
 

@@ -120,10 +120,11 @@ final class RedPacketModule implements Module {
             throw Call.refuse("普通红包金额需为单个金额的整数倍");
         }
         MineKit.checkPayPassword(me, call.str("payPassword"), Answer.FAIL);
-        Wallets.take(me.id, Wallets.COIN24, total / 100.0, "发红包");
+        int id = nextId++;
+        Wallets.take(me.id, Wallets.COIN24, total / 100.0, "发红包", Wallets.RED_PACKET, String.valueOf(id));
         String blessing = call.str("blessing");
         String tid = MineModule.nullable(call, "tid");
-        Packet p = new Packet(nextId++, me, type, total, count, blessing.isEmpty() ? "恭喜发财，大吉大利" : blessing, tid,
+        Packet p = new Packet(id, me, type, total, count, blessing.isEmpty() ? "恭喜发财，大吉大利" : blessing, tid,
                 type == 1 ? even(total, count) : lucky(total, count));
         PACKETS.put(p.id, p);
         return Answer.ok(String.valueOf(p.id));
@@ -145,7 +146,7 @@ final class RedPacketModule implements Module {
         }
         long money = p.shares.get(p.grabs.size());
         p.grabs.add(new Grab(me, money));
-        Wallets.add(me.id, Wallets.COIN24, money / 100.0, "领取红包");
+        Wallets.add(me.id, Wallets.COIN24, money / 100.0, "领取红包", Wallets.RED_PACKET, String.valueOf(p.id));
         return Answer.ok(MineKit.map("have", p.leftCount(), "money", money));
     }
 
@@ -213,7 +214,7 @@ final class RedPacketModule implements Module {
             p.refunded = true;
             long left = p.left();
             if (left > 0 && MineKit.userById(BackendServer.store(), p.sender.id) == p.sender) {
-                Wallets.add(p.sender.id, Wallets.COIN24, left / 100.0, "红包退回");
+                Wallets.add(p.sender.id, Wallets.COIN24, left / 100.0, "红包退回", Wallets.RED_PACKET, String.valueOf(p.id));
             }
         }
     }

@@ -105,6 +105,7 @@ final class VipModule implements Module {
 
     /** The user spent this much CNY through a recharge: its rebate points, and its inviter's. */
     static void spent(User user, double amount) {
+        MineKit.checkReset(BackendServer.store());
         long cents = MineKit.cents(amount);
         Account a = account(user);
         Object[] level = level(user);

@@ -23,7 +23,7 @@ import java.util.Map;
  * is "on chain" and counts as confirmed {@link #CONFIRM_SECONDS} later. {@link #deposit} brings
  * USDT in from outside to a deposit address.
  */
-final class WalletModule implements Module {
+public final class WalletModule implements Module {
 
     /** Wallet screen types. */
     static final int TYPE_TRC20 = 1;
@@ -146,7 +146,8 @@ final class WalletModule implements Module {
         int coin = coinOf(type);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("balance", (double) HomeKit.cents(Wallets.balance(me.id, coin)));
-        m.put("address", isChain(type) ? addressOf(me, type) : null);
+        // The 24coin / 48coin wallets are accounts of this server: their "address" is the user's ID.
+        m.put("address", isChain(type) ? addressOf(me, type) : me.userName);
         m.put("rateCny", Wallets.rate(coin));
         m.put("type", type);
         m.put("change", 1);
@@ -292,7 +293,7 @@ final class WalletModule implements Module {
     }
 
     /**
-     * HomeWalletExchangeCoinRequest {type}: the coins that one exchanges into, each with its rate
+     * HomeWalletExchangeCoinRequest {type}: the coins that one exchanges into (none for the 48coin), each with its rate
      * (hundredths of a unit received for one unit sent, from Wallets.rate), and my balances.
      */
     private Answer exchangeTo(Call call) {
@@ -303,11 +304,16 @@ final class WalletModule implements Module {
         }
         List<Object> list = new ArrayList<>();
         for (int coin = Wallets.COIN24; coin <= Wallets.USDT; coin++) {
-            if (coin != from) {
+            if (exchangeable(from, coin)) {
                 list.add(exchangeEntity(coin, Wallets.rate(from) / Wallets.rate(coin) * 100));
             }
         }
         return Answer.ok(exchangeAnswer(me, list));
+    }
+
+    /** The pairs wallet/exchange takes: 24coin to USDT, USDT to 48coin, USDT to 24coin. */
+    private static boolean exchangeable(int from, int to) {
+        return from == Wallets.COIN24 && to == Wallets.USDT || from == Wallets.USDT && to != Wallets.USDT;
     }
 
     private static Map<String, Object> exchangeEntity(int coin, Double rate) {

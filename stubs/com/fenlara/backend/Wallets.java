@@ -25,6 +25,9 @@ public final class Wallets {
     public static final int COIN48 = 1;
     public static final int USDT = 2;
 
+    /** The bill kind (useType) of red-packet bills: the app opens the packet's details from such a bill. */
+    public static final int RED_PACKET = 14;
+
     /** Amounts are kept to this many decimals. */
     private static final int SCALE = 6;
     /** CNY for one USDT. */
@@ -38,11 +41,16 @@ public final class Wallets {
         public final double amount;
         public final double balance;
         public final String note;
-        /** A number per distinct note (1, 2, ... in the order notes first occur): the bill's kind. */
+        /**
+         * The bill's kind: RED_PACKET for red packets, else a number per distinct note (1, 2, ... in
+         * the order notes first occur, RED_PACKET skipped).
+         */
         public final int useType;
         public final long time;
+        /** What the bill is about (a red packet's id), or null. */
+        public final String ref;
 
-        Bill(int id, int userId, int coin, double amount, double balance, String note, int useType, long time) {
+        Bill(int id, int userId, int coin, double amount, double balance, String note, int useType, long time, String ref) {
             this.id = id;
             this.userId = userId;
             this.coin = coin;
@@ -51,6 +59,7 @@ public final class Wallets {
             this.note = note;
             this.useType = useType;
             this.time = time;
+            this.ref = ref;
         }
     }
 
@@ -78,13 +87,18 @@ public final class Wallets {
 
     /** Puts money in (amount > 0) with this note in the bills. Answers the new balance. */
     public static double add(int userId, int coin, double amount, String note) {
+        return add(userId, coin, amount, note, 0, null);
+    }
+
+    /** Puts money in as add does, as a bill of this kind (0: by its note) about ref. */
+    public static double add(int userId, int coin, double amount, String note, int useType, String ref) {
         BigDecimal a = amount(amount);
         Store store = BackendServer.store();
         synchronized (store) {
             User user = need(store, userId);
             BigDecimal after = get(user, coin).add(a);
             set(user, coin, after);
-            bill(user, coin, a, after, note);
+            bill(user, coin, a, after, note, useType, ref);
             return after.doubleValue();
         }
     }
@@ -96,6 +110,11 @@ public final class Wallets {
 
     /** Takes money out (amount > 0) with this note, refusing with "余额不足" when short. Answers the new balance. */
     public static double take(int userId, int coin, double amount, String note) {
+        return take(userId, coin, amount, note, 0, null);
+    }
+
+    /** Takes money out as take does, as a bill of this kind (0: by its note) about ref. */
+    public static double take(int userId, int coin, double amount, String note, int useType, String ref) {
         BigDecimal a = amount(amount);
         Store store = BackendServer.store();
         synchronized (store) {
@@ -106,7 +125,7 @@ public final class Wallets {
             }
             BigDecimal after = before.subtract(a);
             set(user, coin, after);
-            bill(user, coin, a.negate(), after, note);
+            bill(user, coin, a.negate(), after, note, useType, ref);
             return after.doubleValue();
         }
     }
@@ -207,15 +226,18 @@ public final class Wallets {
         }
     }
 
-    private static void bill(User user, int coin, BigDecimal amount, BigDecimal after, String note) {
+    private static void bill(User user, int coin, BigDecimal amount, BigDecimal after, String note, int useType, String ref) {
         String n = note == null ? "" : note;
-        int kind = KINDS.indexOf(n);
-        if (kind < 0) {
-            KINDS.add(n);
-            kind = KINDS.size() - 1;
+        if (useType == 0) {
+            int kind = KINDS.indexOf(n);
+            if (kind < 0) {
+                KINDS.add(n);
+                kind = KINDS.size() - 1;
+            }
+            useType = kind + 1 < RED_PACKET ? kind + 1 : kind + 2;
         }
         BILLS.computeIfAbsent(user, u -> new ArrayList<>())
                 .add(new Bill(nextBillId++, user.id, coin, amount.doubleValue(), after.doubleValue(),
-                        n, kind + 1, System.currentTimeMillis()));
+                        n, useType, System.currentTimeMillis(), ref));
     }
 }

@@ -48,7 +48,8 @@ class StartApp {
         println("texts: " + visibleTexts(root))
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File(System.getProperty("start.png", "target/start.png"))
+        val png = File(System.getProperty("start.png", "target/start.png")).absoluteFile
+        png.parentFile.mkdirs()
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("picture: ${png.absolutePath}")
     }

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -49,13 +50,21 @@ private val walletCoinWsUrl: List<String> = listOf("http://127.0.0.1:8080/")
 fun getNativeUrl(): MutableList<String> = nativeUrl
 
 /**
- * 所有线路 包含备用线路: the server lines first, then the spare lines, without repeats. A new list
- * on every call, so callers may keep or change it.
+ * 所有线路 包含备用线路: the lines the server sent last, the built-in lines, then the spare lines,
+ * without repeats. A new list on every call, so callers may keep or change it.
  */
 fun getAllLineUrl(): ArrayList<String> {
-    val lines = LinkedHashSet<String>(nativeUrl)
+    val lines = LinkedHashSet<String>(savedServerLines())
+    lines.addAll(nativeUrl)
     lines.addAll(backupUrl)
     return ArrayList(lines)
+}
+
+/** The lines the server sent last (tools/app/cdn/url), which the presenters save as SP_BASE_URL_LIST. */
+private fun savedServerLines(): List<String> {
+    val saved = SPUtils.getInstance().getString("SP_BASE_URL_LIST")
+    if (saved.isNullOrEmpty()) return emptyList()
+    return GsonUtils.fromJson<List<String>>(saved, GsonUtils.getListType(String::class.java)) ?: emptyList()
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.base.ui.activity
 
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -38,7 +40,7 @@ import org.simple.eventbus.EventBus
 /**
  * Scanner screen. The text's marker decides where the scan is routed; otherwise scanning resumes.
  */
-class ScanActivity : AppCompatActivity(), QRCodeView.Delegate {
+class ScanActivity : AppCompatActivity(), QRCodeView.Delegate, AndroidExtensions by AndroidExtensionsImpl() {
 
     @JvmField
     var isHomeWalletScan: Boolean = false

@@ -208,7 +208,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                             }else{
                                 recommendClubAdapter.loadMoreComplete()
                             }
-                            recommendClubList.addAll(t.data?.dataList ?: arrayListOf())
+                            recommendClubAdapter.addData(t.data?.dataList ?: arrayListOf())
                         }
                     }else{
                         // On a non-200 reply after page 1, recommendClubAdapter's paging is always
@@ -724,7 +724,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                 override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
-                            mMineTeamDetailList.clear()
+                            mTeamLevelList.clear()
+                            mineTeamLevelAdapter.notifyDataSetChanged()
                         }
                         if (result.data.dataList.isNullOrEmpty()){
                             mineTeamLevelAdapter.loadMoreEnd(false)
@@ -756,7 +757,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                 override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
-                            mMineExchangeTeamDetailList.clear()
+                            mTeamLevelList.clear()
+                            mineExchangeTeamLevelAdapter.notifyDataSetChanged()
                         }
                         if (result.data.dataList.isNullOrEmpty()){
                             mineExchangeTeamLevelAdapter.loadMoreEnd(false)
@@ -788,7 +790,8 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                 override fun onNext(result: BaseResponse<MineTeamListResult>) {
                     if (result.code == "200"){
                         if (pageNo == 1){
-                            mMineExchangeTeamDetailList.clear()
+                            mTeamLevelList.clear()
+                            mMineExchangeTeamThirdLevelAdapter.notifyDataSetChanged()
                         }
                         if (result.data.dataList.isNullOrEmpty()){
                             mMineExchangeTeamThirdLevelAdapter.loadMoreEnd(false)
@@ -901,18 +904,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineExchangeDerailResult>>(mErrorHandler){
-                // Forwards t.data without checking code. A non-200 reply reaches the view as
-                // whatever data it carries.
-                override fun onNext(t: BaseResponse<MineExchangeDerailResult>) {
-                    mRootView.onExchangeCommissionResult(t.data)
-                }
-
-                override fun onError(t: Throwable) {
-                    // Errors reach the view as a null argument, not as a Throwable.
-                    mRootView.onCommissionError(null)
-                }
-            })
+            .subscribe(ExchangeCommissionDetailSubscriber(pageNo, this, mErrorHandler))
     }
 
     fun requestCommissionBiliDetail(pageNo: Int) {
@@ -926,21 +918,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
             .doFinally {
                 mRootView?.hideLoading()
             }
-            .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineTeamDetailListResult>>(mErrorHandler) {
-                override fun onNext(t: BaseResponse<MineTeamDetailListResult>) {
-                    if (t.code == "200"){
-                        // pageNo is passed along so the view can tell a first page from an
-                        // appended one.
-                        mRootView.onCommissionBiliDetailResult(t.data,pageNo)
-                    }else{
-                        mRootView.showMessage(t.msg)
-                    }
-                }
-
-                override fun onError(t: Throwable) {
-                    mRootView.showMessage(StringUtils.getString(R.string.string_handler_failed))
-                }
-            })
+            .subscribe(CommissionBiliDetailSubscriber(pageNo, this, mErrorHandler))
     }
 
     /**

@@ -18,14 +18,14 @@ class ExchangeCommissionDetailSubscriber( private val pageNo: Int,private val pr
         if(result.code=="200"){
             val pagesTotal=result.data.pagesTotal
             if(pageNo==1){
-                presenter.mMineTeamDetailList.clear()
+                presenter.mMineExchangeTeamDetailList.clear()
             }
             if(pageNo<=pagesTotal){
                 if(result.data.dataList.size>0){
                     for (item in result.data.dataList){
                         // createDate is epoch millis; the formatted value passes through
                         // parseServerTime2 to become the grouping key.
-                        val time=TimeUtils.millis2String(item.createDate)
+                        val time=TimeUtils.millis2String(item.createDate * 1000)
                         item.createDateStr=presenter.parseServerTime2(time)
                     }
                     // group the records by their formatted creation date

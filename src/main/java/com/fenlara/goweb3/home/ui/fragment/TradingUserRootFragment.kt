@@ -736,8 +736,8 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
             }
 
             // buyBody keeps the new values either way. The list refreshes here only when the
-            // current tab is index 0.
-            if (currentPage == 0) {
+            // current tab is the buy list.
+            if (mFragmentList[currentPage] is TradingUserBuyFragment) {
                 (mFragmentList[currentPage] as TradingUserBuyFragment).refreshOtcFilterOrder(buyBody)
             }
             dialog.dismiss()

@@ -80,7 +80,7 @@ public class AddMeWayFragment extends BaseSupportFragment<MinePresenter> impleme
         initDialog();
         mPresenter.requestUserInfo();
         // copy, since the stored set may be immutable and must not be modified in place
-        settingSet = new HashSet<>(SPUtils.getInstance().getStringSet("SP_SUPERIOR_CODE"));
+        settingSet = new HashSet<>(SPUtils.getInstance().getStringSet("SP_SECRET_SETTING"));
         if (settingSet.contains("2")) {
             groupChatBtn.setChecked(true);
         } else {
@@ -106,7 +106,7 @@ public class AddMeWayFragment extends BaseSupportFragment<MinePresenter> impleme
             } else {
                 settingSet.remove("2");
             }
-            SPUtils.getInstance().put("SP_SUPERIOR_CODE", settingSet);
+            SPUtils.getInstance().put("SP_SECRET_SETTING", settingSet);
             endStr = String.join(",", settingSet);
             updateInfo();
         });
@@ -116,7 +116,7 @@ public class AddMeWayFragment extends BaseSupportFragment<MinePresenter> impleme
             } else {
                 settingSet.remove("3");
             }
-            SPUtils.getInstance().put("SP_SUPERIOR_CODE", settingSet);
+            SPUtils.getInstance().put("SP_SECRET_SETTING", settingSet);
             endStr = String.join(",", settingSet);
             updateInfo();
         });
@@ -126,7 +126,7 @@ public class AddMeWayFragment extends BaseSupportFragment<MinePresenter> impleme
             } else {
                 settingSet.remove("4");
             }
-            SPUtils.getInstance().put("SP_SUPERIOR_CODE", settingSet);
+            SPUtils.getInstance().put("SP_SECRET_SETTING", settingSet);
             endStr = String.join(",", settingSet);
             updateInfo();
         });

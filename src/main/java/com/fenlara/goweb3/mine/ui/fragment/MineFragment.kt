@@ -358,7 +358,7 @@ class MineFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
                 .zipLogs()
                 .setCallback(object : RequestCallback<String> {
                     override fun onSuccess(param: String?) {
-                        hideLoading()
+                        ImLogUploadCallback(this@MineFragment).onSuccess(param)
                     }
 
                     override fun onFailed(code: Int) {

@@ -109,7 +109,7 @@ public class SecretSettingFragment extends BaseSupportFragment<MinePresenter> im
 
         // The reply arrives later through onGetServerEntity. Until then result stays null.
         mPresenter.requestUserInfo();
-        addWay = SPUtils.getInstance().getStringSet("SP_SUPERIOR_CODE");
+        addWay = SPUtils.getInstance().getStringSet("SP_SECRET_SETTING");
         // A missing or empty stored set falls back to all four ways, "1" to "4". The default is
         // written back so later reads find it.
         if (addWay == null || addWay.size() == 0) {
@@ -118,7 +118,7 @@ public class SecretSettingFragment extends BaseSupportFragment<MinePresenter> im
             addWay.add("2");
             addWay.add("3");
             addWay.add("4");
-            SPUtils.getInstance().put("SP_SUPERIOR_CODE", addWay);
+            SPUtils.getInstance().put("SP_SECRET_SETTING", addWay);
         }
         // Computed only once per initData, so later changes to the stored set are not sent until
         // the screen is set up again. The order follows the set's iteration, for example

@@ -70,7 +70,7 @@ class ConfirmNameAndCreateGroupActivity: IMBaseActivity() {
             val clubId: String? = SPUtils.getInstance().getString("SP_CLUB_ID")
             // Requires SP_CLUB_ID to hold a decimal integer string. toInt() throws otherwise, and
             // !! throws if the value is null.
-            val extension: String = Gson().toJson(GroupChatExtension(clubId!!.toInt(), 0))
+            val extension: String = Gson().toJson(GroupChatExtension(clubId?.toIntOrNull() ?: 0, 0))
             fields[TeamFieldEnum.Extension] = extension
             // Without an "accounts" extra the tap does nothing. Accounts are sent comma-joined,
             // e.g. ["a", "b"] becomes "a,b".

@@ -244,13 +244,13 @@ class FriendDetailActivity : IMBaseActivity() {
                     } else {
                         val teamService: TeamService =
                             NIMClient.getService(TeamService::class.java)
-                        var member: TeamMember =
+                        var member: TeamMember? =
                             teamService.queryTeamMemberBlock(teamId, account)
                         if (isOwner) {
                             findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                 View.VISIBLE
                         } else {
-                            if (isManager && member.type == TeamMemberType.Normal) {
+                            if (isManager && member?.type == TeamMemberType.Normal) {
                                 findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                     View.VISIBLE
                             }

@@ -148,7 +148,7 @@ class HandleFriendApplyActivity : IMBaseActivity() {
     /**
      * The values from NIM are kept so that onError and a null data field can fall back to them.
      */
-    private fun getServiceUserInfo(avatar: String, name: String, genderEnum: GenderEnum, account: String?) {
+    private fun getServiceUserInfo(avatar: String?, name: String?, genderEnum: GenderEnum, account: String?) {
         val retrofit = NIMRedPacketClient.getRetrofit()
         val create = retrofit.create(IMService::class.java)
         // The account must be non-null here.
