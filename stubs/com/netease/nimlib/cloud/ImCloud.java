@@ -117,6 +117,9 @@ public final class ImCloud {
         void onMembers(List<BaseMemberImpl> members);
 
         void onMembersRemoved(List<BaseMemberImpl> members);
+
+        /** The account logged in on another device: this client is offline now. */
+        void onKickedOut();
     }
 
     /** MsgService.setChattingAccount value: no unread counting in any session. */
@@ -271,6 +274,17 @@ public final class ImCloud {
         List<Serializable> pending = new ArrayList<>(a.pending);
         a.pending.clear();
         return pending;
+    }
+
+    /** The account logged in on another device: its client online here is dropped and told so. */
+    public void kickOut(String account) {
+        Listener l;
+        synchronized (this) {
+            l = online.remove(account);
+        }
+        if (l != null) {
+            l.onKickedOut();
+        }
     }
 
     public synchronized void detach(String account, Listener listener) {

@@ -459,6 +459,19 @@ public final class ClientCore implements ImCloud.Listener {
         fireMembers(members, EV_SUPER_TEAM_MEMBER_REMOVE, EV_TEAM_MEMBER_REMOVE);
     }
 
+    @Override
+    public void onKickedOut() {
+        post(() -> {
+            if (account != null) {
+                log("kicked out " + account);
+                account = null;
+                chattingId = null;
+                chattingType = null;
+                setStatus(StatusCode.KICKOUT);
+            }
+        });
+    }
+
     private void fireMembers(List<BaseMemberImpl> members, String superEvent, String event) {
         if (members.isEmpty()) {
             return;

@@ -414,7 +414,7 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
                     }
                     // parseInt accepts only whole numbers. Input such as "12.5", or anything above
                     // 2147483647, throws NumberFormatException.
-                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_amount_huafei).text.toString()) * 100
+                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_amount_huafei).text.toString())
                     mPresenter?.requestVipExchangeSave(requestBody)
                 }
                 5->{
@@ -434,7 +434,7 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
                         return@applySingleDebouncing
                     }
                     // The same parsing applies here: whole numbers within Int range only.
-                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_shuidian_id_amoubnt).text.toString()) * 100
+                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_shuidian_id_amoubnt).text.toString())
                     if(StringUtils.isEmpty(requireView().findViewById<EditText>(R.id.tv_vip_shuidian_address).text.toString())){
                         showMessage("请输入详情信息")
                         return@applySingleDebouncing
