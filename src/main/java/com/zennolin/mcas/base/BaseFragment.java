@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * An MVP fragment. onCreate injects it (setupFragmentComponent with the app's AppComponent) and registers
- * it on the EventBus when useEventBus(); its view is the one initView returns, with its ButterKnife views
+ * it on the EventBus (and greenrobot's, for @Subscribe handlers) when useEventBus(); its view is the one initView returns, with its ButterKnife views
  * bound; initData runs once the view is created. onDestroy unregisters it and destroys the presenter.
  * It implements kace's AndroidExtensions so that the synthetic view accessors work on it.
  */
@@ -63,7 +63,22 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         setupFragmentComponent(McaUtils.obtainAppComponentFromContext(requireContext()));
         if (useEventBus()) {
             EventBus.getDefault().register(this);
+            // Fragments whose handlers are greenrobot @Subscribe methods are put on that bus as well.
+            if (hasGreenrobotSubscribers() && !org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
+            }
         }
+    }
+
+    private boolean hasGreenrobotSubscribers() {
+        for (Class<?> c = getClass(); c != null && c != BaseFragment.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Nullable
@@ -96,6 +111,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         super.onDestroy();
         if (useEventBus()) {
             EventBus.getDefault().unregister(this);
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+            }
         }
         if (mPresenter != null) {
             mPresenter.onDestroy();

@@ -3,6 +3,7 @@ package com.zennolin.mcas.utils;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Ties an Rx chain to a screen: the chain is disposed when the screen (an activity or fragment, both
- * LifecycleOwners) is destroyed, so no result reaches a dead screen.
+ * LifecycleOwners) is destroyed, so no result reaches a dead screen. A fragment that has its view ends
+ * the chain when that view is destroyed, while the views are still there for the chain's last calls
+ * (such as hideLoading in doFinally).
  */
 public final class RxLifecycleUtils {
 
@@ -27,7 +30,9 @@ public final class RxLifecycleUtils {
         if (!(view instanceof LifecycleOwner)) {
             throw new IllegalArgumentException(view.getClass().getName() + " is not a LifecycleOwner");
         }
-        Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
+        Lifecycle lifecycle = view instanceof Fragment && ((Fragment) view).getView() != null
+                ? ((Fragment) view).getViewLifecycleOwner().getLifecycle()
+                : ((LifecycleOwner) view).getLifecycle();
         return upstream -> upstream.takeUntil(destroyed(lifecycle));
     }
 
