@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.blankj.utilcode.util.Utils
+import com.fenlara.goweb3.yxim.widget.RedPacketAction
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nim.uikit.api.model.session.SessionCustomization
+import com.netease.nim.uikit.business.session.actions.BaseAction
 import com.zennolin.mcas.base.App
 import com.zennolin.mcas.base.delegate.AppDelegate
 import com.zennolin.mcas.di.component.AppComponent
@@ -30,6 +34,10 @@ class GoWeb3Application : Application(), App {
         // AppLifecyclesImpl calls ARouter.init (which looks up its own services in them).
         `ARouter$$Root$$app`.register()
         mAppDelegate.onCreate(this)
+        // Every P2P and team chat offers the red-packet action (nothing else puts it on a chat).
+        val redPacket = SessionCustomization().apply { actions = arrayListOf<BaseAction>(RedPacketAction()) }
+        NimUIKit.setCommonP2PSessionCustomization(redPacket)
+        NimUIKit.setCommonTeamSessionCustomization(redPacket)
     }
 
     override fun onTerminate() {
