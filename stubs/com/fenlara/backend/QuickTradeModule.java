@@ -327,7 +327,8 @@ final class QuickTradeModule implements Module {
     // ---------------------------------------------------------------- market and orders
 
     /**
-     * QuickTradeMarketListRequest {type (account kind, null every kind), pageNo, payType ("0,1")}:
+     * QuickTradeMarketListRequest {type (the market's side, as the app's list pages send it: 0 or null
+     * buyers' orders, which a merchant sells to; 1 sellers' orders, none here), pageNo, payType ("0,1")}:
      * QuickTradeMarketListResult of the orders on the market, oldest first.
      */
     private Answer market(Call call) {
@@ -337,7 +338,7 @@ final class QuickTradeModule implements Module {
         String payType = call.str("payType");
         List<Order> list = new ArrayList<>();
         for (Order o : ORDERS) {
-            if (o.status != ON_MARKET || o.buyer == me || (type != null && o.accType != type)
+            if (o.status != ON_MARKET || o.buyer == me || (type != null && type != 0)
                     || (!payType.isEmpty() && !("," + payType.replace(" ", "") + ",").contains("," + o.accType + ","))) {
                 continue;
             }

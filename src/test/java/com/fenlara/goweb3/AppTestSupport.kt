@@ -25,6 +25,9 @@ object AppTestSupport {
 
     /** A fresh backend and app state (no account, no session), the server line set to the backend. */
     fun freshApp(): String {
+        // The app's crash reporter (Bugly) ends the process on an uncaught error; a late reply to an
+        // earlier test's screen must fail at most one test, not the whole JVM.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         val base = BackendServer.start()
         BackendServer.store().reset()
         ImCloud.get().reset()

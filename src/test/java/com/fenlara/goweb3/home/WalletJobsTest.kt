@@ -333,6 +333,7 @@ class WalletJobsTest {
     fun h9_coinDetail() {
         login()
         val (_, root) = openWallet()
+        waitUntil("market pages") { root.childFragmentManager.fragments.isNotEmpty() }
         val hot = root.childFragmentManager.fragments[0].requireView()
         waitShows(hot, "BTC")
         tap(shown(hot).first { it.id == R.id.tv_coin_name && (it as TextView).text == "BTC" }.let { row ->

@@ -1,0 +1,361 @@
+package com.fenlara.goweb3.quickly
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.fenlara.backend.BackendServer
+import androidx.viewpager.widget.ViewPager
+import com.fenlara.goweb3.base.ui.activity.MainActivity
+import com.fenlara.goweb3.base.widget.BottomNavigationViewEx
+import com.fenlara.goweb3.home.ui.fragment.TradingMerchantRootFragment
+import com.fenlara.goweb3.club.next
+import com.fenlara.goweb3.club.otherUser
+import com.fenlara.goweb3.club.str
+import com.fenlara.goweb3.quickly.entity.QuickTradeOrderReceiveRequest
+import com.fenlara.goweb3.quickly.entity.QuickTradePaymentInsertRequest
+import com.fenlara.goweb3.quickly.ui.activity.QuickTradeActivity
+import com.fenlara.goweb3.quickly.ui.fragment.*
+import com.zennolin.mcas.utils.McaUtils
+import org.robolectric.RuntimeEnvironment
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.fenlara.backend.User
+import com.fenlara.backend.Wallets
+import com.fenlara.goweb3.AppTestSupport.freshApp
+import com.fenlara.goweb3.AppTestSupport.tap
+import com.fenlara.goweb3.AppTestSupport.type
+import com.fenlara.goweb3.AppTestSupport.view
+import com.fenlara.goweb3.AppTestSupport.waitUntil
+import com.fenlara.goweb3.R
+import com.fenlara.goweb3.base.utils.transformPriceByDecimalFormat
+import com.fenlara.goweb3.club.closeScreens
+import com.fenlara.goweb3.club.op
+import com.fenlara.goweb3.club.open
+import com.fenlara.goweb3.club.page
+import com.fenlara.goweb3.club.press
+import com.fenlara.goweb3.club.rebindARouter
+import com.fenlara.goweb3.club.richUser
+import com.fenlara.goweb3.club.sees
+import com.fenlara.goweb3.club.text
+import com.fenlara.goweb3.club.waitPage
+import com.fenlara.goweb3.club.waitSee
+import com.fenlara.goweb3.club.waitToast
+import com.fenlara.goweb3.rotary.GodContainerActivity
+import com.fenlara.goweb3.rotary.RotaryRecodeFragment
+import com.fenlara.goweb3.rotary.RotaryTableContainerFragment
+import com.fenlara.goweb3.rotary.RotaryTableFragment1
+import com.fenlara.goweb3.vip.*
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** A tall phone: the merchant market and the VIP level table sit low on long screens. */
+@Config(qualifiers = "w360dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class QuickVipGameJobsTest {
+
+    private lateinit var me: User
+
+    @Before
+    fun setUp() {
+        freshApp()
+        rebindARouter()
+        me = richUser("13800000001")
+    }
+
+    @After
+    fun tearDown() = closeScreens()
+
+    // ---------------------------------------------------------------- quickly
+
+    /** The app's own API client (QuickTradeService), as the user logged in in SP; for another party's steps. */
+    private val api: QuickTradeService
+        get() = McaUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+            .obtainRetrofitService(QuickTradeService::class.java)
+
+    /** Makes this user the one logged in on the device (a second phone, for the other party). */
+    private fun actAs(u: User) =
+        SPUtils.getInstance().put("SP_LOGIN_TOKEN", BackendServer.store().tokenOf(u) ?: BackendServer.store().newSession(u))
+
+    private fun merchantWithBankCard(): User {
+        me.identityType = 1
+        SPUtils.getInstance().put("SP_IS_MERCHANT", true)
+        api.requestReleaseQuickTradePaymentInsert(QuickTradePaymentInsertRequest(0, "张三", "6225880000001234", "招商银行", null)).blockingFirst()
+        return me
+    }
+
+    private fun newOrder(buyer: User?, cny: Int) = op("QuickTradeModule", "newOrder", buyer, 0, cny * 100) as Int
+
+    /** The merchant's quick market: the trading tab of the main screen, then its last (quick exchange) page. */
+    private fun marketList(main: FragmentActivity): QuicklyTradeMerchantMarketListFragment {
+        main.view<BottomNavigationViewEx>(R.id.bnv).setCurrentItem(1)
+        var list: QuicklyTradeMerchantMarketListFragment? = null
+        waitUntil("quick market page") {
+            val root = main.supportFragmentManager.fragments.filterIsInstance<TradingMerchantRootFragment>().firstOrNull()
+            root?.view?.findViewById<ViewPager>(R.id.vpContent)?.let { it.currentItem = it.adapter!!.count - 1 }
+            list = root?.childFragmentManager?.fragments?.flatMap { it.childFragmentManager.fragments }
+                ?.filterIsInstance<QuicklyTradeMerchantMarketListFragment>()?.firstOrNull { it.view != null }
+            list != null
+        }
+        return list!!
+    }
+
+    @Test
+    fun q5_addReceivingAccount() {
+        me.identityType = 1
+        val act = open(QuickTradeActivity::class.java, "QUICKLY_TRADE_PAY_WAYS")
+        act.waitPage(QuicklyTradePayWaysFragment::class.java)
+        press(act.view(R.id.btnRight))
+        act.waitPage(QuicklyTradeEditPaymentWaysFragment::class.java)
+        type(act.view(R.id.ed_quick_trade_edit_payment_ways_type), "招商银行")
+        type(act.view(R.id.et_quick_trade_edit_payment_ways_name), "张三")
+        type(act.view(R.id.et_quick_trade_edit_payment_ways_account), "6225880000001234")
+        press(act.view(R.id.qbtn_quick_trade_edit_payment_confirm))
+        act.waitPage(QuicklyTradePayWaysFragment::class.java)
+        act.waitSee("6225880000001234")
+        act.waitSee("张三")
+    }
+
+    @Test
+    fun q1_grabAnOrderFromTheMarket() {
+        merchantWithBankCard()
+        val buyer = otherUser("13900000002")
+        newOrder(buyer, 100)
+        val main = open(MainActivity::class.java, null)
+        val rv = marketList(main).requireView().findViewById<RecyclerView>(R.id.rv_quick_trade_merchant_market)
+        waitUntil("market row") { rv.findViewHolderForAdapterPosition(0) != null }
+        press(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.qbtn_quick_trade_merchant_market_receive))
+        press(main.view(R.id.qbtn_dialog_quick_trade_merchant_market_confirm))
+        val detail = next()
+        detail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
+        detail.waitSee("6225880000001234")
+        assertEquals(400.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+
+    @Test
+    fun q3_q4_myOrdersThenBuyerPaysAndMerchantConfirms() {
+        merchantWithBankCard()
+        val buyer = otherUser("13900000002")
+        actAs(me)
+        val id = newOrder(buyer, 120)
+        api.requestQuickTradeOrderReceive(QuickTradeOrderReceiveRequest(id, null)).blockingFirst()
+        // The buyer, on its phone, says it paid.
+        actAs(buyer)
+        val buyerDetail = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_DETAIL", "ORDER_ID" to id, "FRAGMENT_TYPE" to 1)
+        buyerDetail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
+        buyerDetail.waitSee("6225880000001234")
+        press(buyerDetail.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
+        buyerDetail.waitSee(str(R.string.quick_trade_wait_receive))
+        // The merchant finds it among its orders and confirms the money arrived.
+        actAs(me)
+        val orders = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_FATHER", "SHOW_INDEX" to 0)
+        orders.waitSee("120")
+        tap(orders.findViewById<RecyclerView>(R.id.rv_quick_trade_order_list).getChildAt(0))
+        orders.waitPage(QuicklyTradeOrderDetailFragment::class.java)
+        press(orders.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.cb_sure_receive_payment_check))
+        tap(dialog.findViewById(R.id.tvConfirm))
+        orders.waitSee(str(R.string.trade_finished))
+        assertEquals(120.0, Wallets.balance(buyer.id, Wallets.COIN24), 0.001)
+    }
+
+    @Test
+    fun q2_autoAcceptOrdersWithinLimits() {
+        merchantWithBankCard()
+        val main = open(MainActivity::class.java, null)
+        marketList(main)
+        waitUntil("switches loaded") { main.findViewById<View>(R.id.switch_btn_quick_trade_receive_order_auto)?.isShown == true }
+        Thread.sleep(500)
+        press(main.view(R.id.switch_btn_quick_trade_receive_order_auto))
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(sheet.findViewById(R.id.switch_btn_receive_order_wallet_auto_dialog))
+        type(sheet.findViewById(R.id.et_receive_order_wallet_auto_dialog_min), "100")
+        type(sheet.findViewById(R.id.et_receive_order_wallet_auto_dialog_max), "300")
+        press(sheet.findViewById(R.id.qbtn_receive_order_auto_sure))
+        waitUntil("sheet closed") { !sheet.isShowing }
+        val buyer = otherUser("13900000002")
+        waitUntil("switch saved") { api.requestQuickTradeReceiveOrderDetail().blockingFirst().data?.any { it.type == 0 && it.status == 1 } == true }
+        newOrder(buyer, 200)
+        assertEquals(300.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        newOrder(buyer, 400)
+        assertEquals("an order above the maximum waits on the market", 300.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+
+    @Test
+    fun q6_orderCancelledElsewhereRefreshesMyList() {
+        merchantWithBankCard()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(me.userName, me.yxToken))
+        val buyer = otherUser("13900000002")
+        val id = newOrder(buyer, 80)
+        api.requestQuickTradeOrderReceive(QuickTradeOrderReceiveRequest(id, null)).blockingFirst()
+        val orders = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_FATHER", "SHOW_INDEX" to 0)
+        orders.waitSee(str(R.string.order_runing))
+        // The buyer cancels on its phone; the system account tells this one (IM notice type 3).
+        actAs(buyer)
+        api.requestQuickTradeOrderCancel(QuickTradeOrderReceiveRequest(id, null)).blockingFirst()
+        actAs(me)
+        orders.waitSee(str(R.string.publish_cancel))
+        assertEquals(500.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+
+    // ---------------------------------------------------------------- vip
+
+    /** The VIP center ("/vip/container", FRAGMENT_KEY_VIP_CENTER, from the Mine tab's grid) after spending spentCny through recharges. */
+    private fun vipCenter(spentCny: Double): FragmentActivity {
+        op("VipModule", "spent", me, spentCny)
+        return open(VipContainerActivity::class.java, "FRAGMENT_KEY_VIP_CENTER").apply {
+            waitPage(VipCenterFragment::class.java)
+            waitUntil("vip info") { text(R.id.tv_vip_center_current_point2) == transformPriceByDecimalFormat(spentCny) }
+        }
+    }
+
+    /** The id of the newest VIP service order (the operator reviews it). */
+    private fun lastVipOrder(): Int = Class.forName("com.fenlara.backend.VipModule").getDeclaredField("ORDERS")
+        .apply { isAccessible = true }.get(null).let { (it as Map<*, *>).keys.last() as Int }
+
+    /** Picks a row of the bottom sheet the screen opened. */
+    private fun pickInSheet(pos: Int) {
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_pop_vip_center_item)
+        waitUntil("sheet row") { rv.findViewHolderForAdapterPosition(pos) != null }
+        tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
+    }
+
+    @Test
+    fun v1_v2_vipCenterAndLevelBenefits() {
+        val act = vipCenter(2000.0)
+        assertEquals("2000", act.text(R.id.tv_vip_center_current_point2))
+        assertEquals("10000", act.text(R.id.tv_vip_center_current_next_point2))
+        press(act.view(R.id.tv_vip_center_detail))
+        act.waitPage(VipDetailFragment::class.java)
+        act.waitSee("金牌会员")
+        act.waitSee("至尊会员")
+        act.waitSee("2%")
+        press(act.view(R.id.btn_save_image))
+        waitToast("当前俱乐部未设置推广图片")
+    }
+
+    @Test
+    fun v3_v5_redeemPointsForPhoneBillAndSeeTheOrder() {
+        val act = vipCenter(2000.0)
+        press(act.view(R.id.tv_vip_center_huafei))
+        act.waitPage(VipFunctionFragment::class.java)
+        act.waitSee("总金额：10")
+        press(act.view(R.id.tv_vip_huafei_operator))
+        pickInSheet(1)
+        type(act.view(R.id.et_vip_phone_number_huafei), "13812345678")
+        type(act.view(R.id.et_vip_amount_huafei), "6")
+        press(act.view(R.id.btn_vip_function_submit_order))
+        waitToast("提交成功")
+        act.waitPage(VipCenterFragment::class.java)
+        press(act.view(R.id.tv_vip_balance_detail))
+        act.waitPage(VipBalanceListFragment::class.java)
+        act.waitSee("审核中")
+        op("VipModule", "review", lastVipOrder(), true, "已充值")
+        act.onBackPressed()
+        press(act.view(R.id.tv_vip_balance_detail))
+        act.waitSee("话费充值")
+        waitUntil("approved amount") { act.sees("6") && !act.sees("审核中") }
+        tap(act.findViewById<RecyclerView>(R.id.rv_vip_wallet_bill_detail).getChildAt(0))
+        act.waitPage(VipOrderDetailFragment::class.java)
+        act.waitSee("中国联通")
+        act.waitSee("13812345678")
+    }
+
+    @Test
+    fun v4_requestAccountManager() {
+        val act = vipCenter(100.0)
+        press(act.view(R.id.tv_vip_center_kehu))
+        act.waitPage(VipAccountManagerFragment::class.java)
+        press(act.view(R.id.tv_arrow_bottom))
+        pickInSheet(1)
+        type(act.view(R.id.tv_vip_contract_phone_number), "wx-8866")
+        type(act.view(R.id.tv_vip_contract_phone_note), "想办理大额业务")
+        press(act.view(R.id.btn_vip_contract_submit_order))
+        waitToast("提交成功")
+        act.waitPage(VipCenterFragment::class.java)
+    }
+
+    @Test
+    fun v6_v7_rebateHistoryAndPointsToBalance() {
+        val act = vipCenter(20000.0)
+        press(act.view(R.id.tv_vip_fanli_detail))
+        act.waitPage(VipFanliListFragment::class.java)
+        act.waitSee("消费返利")
+        act.waitSee("+ 100")
+        act.onBackPressed()
+        press(act.view(R.id.tv_vip_center_withdraw))
+        act.waitPage(VipWithDrawFragment::class.java)
+        waitUntil("available points") { act.text(R.id.tv_vip_withdraw_available) == "100" }
+        type(act.view(R.id.et_vip_withdraw_withdraw), "100")
+        press(act.view(R.id.btn_vip_with_draw))
+        waitToast("提现成功")
+        assertEquals(595.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        waitUntil("none left") { act.text(R.id.tv_vip_withdraw_available) == "0" }
+    }
+
+    // ---------------------------------------------------------------- rotary
+
+    @Test
+    fun r1_r2_spinTheWheelAndSeeTheRecord() {
+        me.betFlow = 1000
+        val act = open(GodContainerActivity::class.java, "ROTARY_TABLE")
+        act.waitPage(RotaryTableContainerFragment::class.java)
+        val wheel = waitChild(act, RotaryTableFragment1::class.java)
+        press(wheel.requireView().findViewById(R.id.iv_rotary_btn))
+        waitUntil("award dialog", 30_000) { act.sees("恭喜您获得") }
+        val won = Math.round((Wallets.balance(me.id, Wallets.COIN24) - 500.0) * 100) / 100.0
+        assertEquals(0, me.betFlow)
+        tap(act.view(R.id.tv_get_usdt_sure))
+        press(act.view(R.id.btnRight))
+        act.waitPage(RotaryRecodeFragment::class.java)
+        act.waitSee("-1000流水")
+        act.waitSee("+" + transformPriceByDecimalFormat(won) + "CNY")
+    }
+
+    private fun <T : androidx.fragment.app.Fragment> waitChild(act: FragmentActivity, cls: Class<T>): T {
+        var found: T? = null
+        waitUntil("${cls.simpleName} shown") {
+            val container = act.supportFragmentManager.fragments.firstOrNull { it is RotaryTableContainerFragment }
+            found = container?.childFragmentManager?.fragments?.firstOrNull { cls.isInstance(it) && it.isVisible }?.let { cls.cast(it) }
+            found != null
+        }
+        return found!!
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    @Test
+    fun rules_vipAndWheelRefusals() {
+        val act = vipCenter(100.0)
+        // Points below the 100 CNY minimum cannot be withdrawn; a phone bill above the points is refused.
+        press(act.view(R.id.tv_vip_center_withdraw))
+        act.waitPage(VipWithDrawFragment::class.java)
+        press(act.view(R.id.btn_vip_with_draw))
+        waitToast(com.fenlara.goweb3.club.str(R.string.enter_withdraw_amount))
+        act.onBackPressed()
+        press(act.view(R.id.tv_vip_center_huafei))
+        act.waitPage(VipFunctionFragment::class.java)
+        press(act.view(R.id.tv_vip_huafei_operator))
+        pickInSheet(0)
+        type(act.view(R.id.et_vip_phone_number_huafei), "13812345678")
+        type(act.view(R.id.et_vip_amount_huafei), "50")
+        press(act.view(R.id.btn_vip_function_submit_order))
+        waitToast("积分不足")
+        // A spin without enough bet flow is refused by the wheel.
+        val wheelAct = open(GodContainerActivity::class.java, "ROTARY_TABLE")
+        val wheel = waitChild(wheelAct, RotaryTableFragment1::class.java)
+        press(wheel.requireView().findViewById(R.id.iv_rotary_btn))
+        waitToast("打码流水不足，每1000流水可抽一次")
+        assertEquals(500.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+}
