@@ -23,7 +23,9 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -243,4 +245,21 @@ fun showNoPayPasswordDialog(context: Context) {
             context.startActivity(intent)
         }
     }
+}
+
+/**
+ * "yyyy-MM-dd HH:mm", read as GMT+8, as the day heading of grouped lists ("M月d日 yyyy"); text
+ * after the minutes is ignored, and text that does not parse gives "".
+ */
+fun serverDayHeading(serverTime: String): String {
+    val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE)
+    format.timeZone = TimeZone.getTimeZone("GMT+8:00")
+    try {
+        val parse = format.parse(serverTime) ?: return ""
+        val time = Calendar.getInstance()
+        time.time = parse
+        return "${time.get(Calendar.MONTH) + 1}月${time.get(Calendar.DATE)}日 ${time.get(Calendar.YEAR)}"
+    } catch (e: Exception) {
+    }
+    return ""
 }

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.SPUtils
 import com.fenlara.goweb3.R
+import com.fenlara.goweb3.base.utils.serverDayHeading
 import com.fenlara.goweb3.base.utils.IMUtils
 import com.fenlara.goweb3.bean.base.BaseQITokenResult
 import com.fenlara.goweb3.bean.base.BaseResponse
@@ -1276,19 +1277,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
      * "yyyy-MM-dd HH:mm" (Beijing time) as the news list's day heading, e.g. "3月5日 2024"; an
      * unreadable time gives "".
      */
-    fun parseServerTime2(serverTime: String): String {
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE)
-        format.timeZone = TimeZone.getTimeZone("GMT+8:00")
-        try {
-            val parse = format.parse(serverTime) ?: return ""
-            val time = Calendar.getInstance()
-            time.time = parse
-            val year = time.get(Calendar.YEAR)
-            return "${time.get(Calendar.MONTH) + 1}月${time.get(Calendar.DATE)}日 $year"
-        } catch (e: Exception) {
-        }
-        return ""
-    }
+    fun parseServerTime2(serverTime: String): String = serverDayHeading(serverTime)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.StringUtils
 import com.fenlara.goweb3.R
+import com.fenlara.goweb3.base.utils.serverDayHeading
 import com.fenlara.goweb3.base.utils.transformPriceByDecimalFormat
 import com.fenlara.goweb3.bean.base.BaseResponse
 import com.fenlara.goweb3.bean.base.BaseResponseStr
@@ -1294,17 +1295,5 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      * grouped bill and record lists. Text after the minutes is ignored; text that does not parse
      * gives "".
      */
-    fun parseServerTime2(serverTime: String): String {
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE)
-        format.timeZone = TimeZone.getTimeZone("GMT+8:00")
-        try {
-            val parse = format.parse(serverTime) ?: return ""
-            val time = Calendar.getInstance()
-            time.time = parse
-            val year = time.get(Calendar.YEAR)
-            return "${time.get(Calendar.MONTH) + 1}月${time.get(Calendar.DATE)}日 $year"
-        } catch (e: Exception) {
-        }
-        return ""
-    }
+    fun parseServerTime2(serverTime: String): String = serverDayHeading(serverTime)
 }
