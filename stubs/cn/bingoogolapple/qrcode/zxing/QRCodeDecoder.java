@@ -79,7 +79,15 @@ public final class QRCodeDecoder {
                 Result result = reader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source)));
                 return result.getText();
             } catch (NotFoundException second) {
-                return null;
+                // The finder-pattern search misses a few clean, generated codes (a quiet picture of
+                // the code alone); read those as a bare code.
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                reader.setHints(hints);
+                try {
+                    return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source))).getText();
+                } catch (NotFoundException third) {
+                    return null;
+                }
             }
         } finally {
             reader.reset();

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenlara.backend.BackendServer
 import com.fenlara.backend.User
 import com.fenlara.goweb3.base.ui.activity.MainActivity
@@ -82,7 +83,9 @@ object AppTestSupport {
 
     /** A tap: only on a shown, enabled view, as a user could. */
     fun tap(v: View) {
-        if (!v.isShown || !v.isEnabled) throw AssertionError("cannot tap ${v.resources.getResourceEntryName(v.id)}: shown=${v.isShown} enabled=${v.isEnabled}")
+        // A button may show or be enabled only once the screen's data has come in.
+        if (!v.isShown || !v.isEnabled)
+            waitUntil("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v")} shown and enabled") { v.isShown && v.isEnabled }
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -93,17 +96,17 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the row of a list once the list shows it. */
-    fun tapRow(rv: RecyclerView, position: Int) {
-        waitUntil("row $position of the list") { rv.findViewHolderForAdapterPosition(position) != null }
-        tap(rv.findViewHolderForAdapterPosition(position)!!.itemView)
+    /** The row of a list once it holds the list's data (not the empty or loading view before it). */
+    fun row(rv: RecyclerView, pos: Int): View {
+        waitUntil("row $pos of the list") { ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: rv.adapter?.itemCount ?: 0) > pos && rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
+    /** Taps the row of a list once the list shows it. */
+    fun tapRow(rv: RecyclerView, position: Int) = tap(row(rv, position))
+
     /** The text of a view in a row of a list, once the list shows that row. */
-    fun rowText(rv: RecyclerView, position: Int, id: Int): String {
-        waitUntil("row $position of the list") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView.child<TextView>(id).text.toString()
-    }
+    fun rowText(rv: RecyclerView, position: Int, id: Int): String = row(rv, position).child<TextView>(id).text.toString()
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

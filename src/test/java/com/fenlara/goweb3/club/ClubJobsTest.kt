@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.BackendServer
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
+import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
@@ -146,11 +147,13 @@ internal fun press(v: View) {
 
 /** Types the pay password into the dialog the app shows (keypad dialog, or the third-party one with its button). */
 internal fun pay(pw: String = PW) {
-    waitUntil("pay password dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.vet_pwd) != null } == true }
-    val dialog = ShadowDialog.getLatestDialog()
-    when (val field = dialog.findViewById<View>(R.id.vet_pwd)) {
+    // Screens behind may open their own dialogs after this one: look among all that show.
+    val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.vet_pwd) != null } }
+    waitUntil("pay password dialog") { dialog() != null }
+    val shown = dialog()!!
+    when (val field = shown.findViewById<View>(R.id.vet_pwd)) {
         is TradePasswordEditText -> field.getmEditText().setText(pw)
-        is TextView -> { field.text = pw; tap(dialog.findViewById(R.id.qbtn_dialog_lottery_withdraw)) }
+        is TextView -> { field.text = pw; tap(shown.findViewById(R.id.qbtn_dialog_lottery_withdraw)) }
     }
 }
 
@@ -354,10 +357,7 @@ class ClubJobsTest {
     }
 
     private fun row(act: Activity, list: Int, pos: Int = 0): View =
-        act.findViewById<androidx.recyclerview.widget.RecyclerView>(list).let { rv ->
-            waitUntil("row $pos") { rv.findViewHolderForAdapterPosition(pos) != null }
-            rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        }
+        AppTestSupport.row(act.findViewById(list), pos)
 
     @Test
     fun c14_c15_otcTeamRatesAndCommissions() {

@@ -18,11 +18,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.BackendServer
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
 import com.fenlara.goweb3.AppTestSupport.tap
+import com.fenlara.goweb3.AppTestSupport.row
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.type
 import com.fenlara.goweb3.AppTestSupport.waitUntil
@@ -188,10 +188,6 @@ class OtcJobsTest {
         else -> ""
     }
 
-    private fun row(rv: RecyclerView, pos: Int): View {
-        waitUntil("row $pos") { ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: rv.adapter?.itemCount ?: 0) > pos && rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     /** The main screen on its trading tab, at the trading page [page]. */
     private fun tradeTab(page: Int): MainActivity {

@@ -161,6 +161,8 @@ class WalletJobsTest {
         waitText(v, R.id.tv_24coin_money, "120.50")
         waitText(v, R.id.tv_home_wallet_usdt_money, "33")
         val wallet = main.find<HomeWalletFragment>().requireView()
+        // The popup opens once the coin list (dc/wallet/coin/list) is in.
+        waitUntil("coin list") { runCatching { main.find<HomeWalletFragment>().mCoinList.isNotEmpty() }.getOrDefault(false) }
         tap(wallet.findViewById(R.id.rl_home_wallet_type))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         tapRow(popup.contentView.findViewById<RecyclerView>(R.id.rv_home_wallet_usdt_icon_type), 2)
@@ -422,6 +424,7 @@ class WalletJobsTest {
             .putExtra("EXTRA_KEY_FRAGMENT", "HOME_WALLET_USDT_SEND").putExtra("COIN_TYPE", "1")).setup().get()
         val s = act.await<HomeWalletUsdtSendFragment>().requireView()
         waitShows(s, "网络手续费：1 USDT")
+        waitShows(s, "数量 (40)")
         AppTestSupport.type(s.findViewById(R.id.ed_wallet_usdt_send_number), "100")
         assertEquals("40", text(s, R.id.ed_wallet_usdt_send_number))
         assertFalse(s.findViewById<View>(R.id.qbtn_home_wallet_next_step).isEnabled)

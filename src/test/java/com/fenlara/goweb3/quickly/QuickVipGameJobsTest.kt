@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
+import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
@@ -131,8 +132,7 @@ class QuickVipGameJobsTest {
         newOrder(buyer, 100)
         val main = open(MainActivity::class.java, null)
         val rv = marketList(main).requireView().findViewById<RecyclerView>(R.id.rv_quick_trade_merchant_market)
-        waitUntil("market row") { rv.findViewHolderForAdapterPosition(0) != null }
-        press(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.qbtn_quick_trade_merchant_market_receive))
+        press(AppTestSupport.row(rv, 0).findViewById(R.id.qbtn_quick_trade_merchant_market_receive))
         press(main.view(R.id.qbtn_dialog_quick_trade_merchant_market_confirm))
         val detail = next()
         detail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
@@ -226,8 +226,7 @@ class QuickVipGameJobsTest {
     /** Picks a row of the bottom sheet the screen opened. */
     private fun pickInSheet(pos: Int) {
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_pop_vip_center_item)
-        waitUntil("sheet row") { rv.findViewHolderForAdapterPosition(pos) != null }
-        tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
+        tap(AppTestSupport.row(rv, pos))
     }
 
     @Test
