@@ -1,6 +1,7 @@
 package com.fenlara.goweb3
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -18,6 +19,8 @@ import com.netease.nimlib.sdk.auth.AuthService
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.yokeyword.fragmentation.ISupportFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -107,6 +110,13 @@ object AppTestSupport {
 
     /** The text of a view in a row of a list, once the list shows that row. */
     fun rowText(rv: RecyclerView, position: Int, id: Int): String = row(rv, position).child<TextView>(id).text.toString()
+
+    /** The shown dialog that holds view id, once the app shows it (a screen behind may open one after it). */
+    fun dialogWith(id: Int): Dialog {
+        val find = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } }
+        waitUntil("a dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") { find() != null }
+        return find()!!
+    }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

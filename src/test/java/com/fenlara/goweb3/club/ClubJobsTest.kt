@@ -20,6 +20,7 @@ import com.fenlara.backend.BackendServer
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The pay password every test user has set (user/account/set/pwd), as the app sends it. */
@@ -147,10 +147,7 @@ internal fun press(v: View) {
 
 /** Types the pay password into the dialog the app shows (keypad dialog, or the third-party one with its button). */
 internal fun pay(pw: String = PW) {
-    // Screens behind may open their own dialogs after this one: look among all that show.
-    val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.vet_pwd) != null } }
-    waitUntil("pay password dialog") { dialog() != null }
-    val shown = dialog()!!
+    val shown = dialogWith(R.id.vet_pwd)
     when (val field = shown.findViewById<View>(R.id.vet_pwd)) {
         is TradePasswordEditText -> field.getmEditText().setText(pw)
         is TextView -> { field.text = pw; tap(shown.findViewById(R.id.qbtn_dialog_lottery_withdraw)) }
@@ -336,6 +333,8 @@ class ClubJobsTest {
         bindLottery(act, "player001")
         press(act.view(R.id.qrbt_lottery_recharge_father_coin_recharge))
         act.waitPage(LotteryInvestFragment::class.java)
+        // The recharge opens once the platform balance (lottery/detail) is in.
+        waitUntil("platform balance") { act.text(R.id.tv_lottery_money_value).isNotEmpty() }
         type(act.view(R.id.et_recharge_lottery), "100")
         press(act.view(R.id.btnConfirm))
         pay()
@@ -492,6 +491,7 @@ class ClubJobsTest {
         bindLottery(act, "player001")
         press(act.view(R.id.qrbt_lottery_recharge_father_coin_recharge))
         act.waitPage(LotteryInvestFragment::class.java)
+        waitUntil("platform balance") { act.text(R.id.tv_lottery_money_value).isNotEmpty() }
         type(act.view(R.id.et_recharge_lottery), "400")
         press(act.view(R.id.btnConfirm))
         pay()

@@ -26,6 +26,7 @@ import com.fenlara.backend.User
 import com.fenlara.backend.WalletModule
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.waitUntil
@@ -134,8 +135,7 @@ class WalletJobsTest {
 
     /** Types a pay password into the password dialog digit by digit, as its keypad does. */
     private fun typePayPassword(pin: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val box = dialog.findViewById<TradePasswordEditText>(R.id.vet_pwd)
+        val box = dialogWith(R.id.vet_pwd).findViewById<TradePasswordEditText>(R.id.vet_pwd)
         val editor = (0 until box.childCount).map { box.getChildAt(it) }.first { it is EditText } as EditText
         pin.forEach { editor.append(it.toString()) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -401,7 +401,7 @@ class WalletJobsTest {
         waitUntil("trading tab") { main.findViewById<ViewPager>(R.id.vpContent).currentItem == 1 }
         bridge.javaClass.getMethod("setUpTransactionPassword").invoke(bridge)
         shadowOf(Looper.getMainLooper()).idle()
-        val ask = ShadowDialog.getLatestDialog()
+        val ask = dialogWith(R.id.tvConfirm)
         waitShows(ask.window!!.decorView, web.getString(R.string.string_need_set_password))
         tap(ask.findViewById(R.id.tvConfirm))
         val set = shadowOf(web).nextStartedActivity

@@ -134,8 +134,8 @@ class MineJobsTest {
         return intent!!
     }
 
-    /** A view the user sees: in the dialog on top, else the last shown one of the window (sheets lie last). */
-    private fun <T : View> FragmentActivity.find(id: Int): T? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id)
+    /** A view the user sees: in the newest dialog that has it, else the last shown one of the window (sheets lie last). */
+    private fun <T : View> FragmentActivity.find(id: Int): T? = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<T>(id) }
         ?: all<T>(window.decorView, id).lastOrNull { it.isShown } ?: top()?.view?.findViewById(id)
 
     @Suppress("UNCHECKED_CAST")

@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
@@ -56,7 +57,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** A tall phone: the merchant market and the VIP level table sit low on long screens. */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -153,7 +153,7 @@ class QuickVipGameJobsTest {
         buyerDetail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
         buyerDetail.waitSee("6225880000001234")
         press(buyerDetail.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
+        press(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
         buyerDetail.waitSee(str(R.string.quick_trade_wait_receive))
         // The merchant finds it among its orders and confirms the money arrived.
         actAs(me)
@@ -162,7 +162,7 @@ class QuickVipGameJobsTest {
         tap(orders.findViewById<RecyclerView>(R.id.rv_quick_trade_order_list).getChildAt(0))
         orders.waitPage(QuicklyTradeOrderDetailFragment::class.java)
         press(orders.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.cb_sure_receive_payment_check)
         tap(dialog.findViewById(R.id.cb_sure_receive_payment_check))
         tap(dialog.findViewById(R.id.tvConfirm))
         orders.waitSee(str(R.string.trade_finished))
@@ -177,7 +177,7 @@ class QuickVipGameJobsTest {
         waitUntil("switches loaded") { main.findViewById<View>(R.id.switch_btn_quick_trade_receive_order_auto)?.isShown == true }
         Thread.sleep(500)
         press(main.view(R.id.switch_btn_quick_trade_receive_order_auto))
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = dialogWith(R.id.switch_btn_receive_order_wallet_auto_dialog)
         tap(sheet.findViewById(R.id.switch_btn_receive_order_wallet_auto_dialog))
         type(sheet.findViewById(R.id.et_receive_order_wallet_auto_dialog_min), "100")
         type(sheet.findViewById(R.id.et_receive_order_wallet_auto_dialog_max), "300")
@@ -225,7 +225,7 @@ class QuickVipGameJobsTest {
 
     /** Picks a row of the bottom sheet the screen opened. */
     private fun pickInSheet(pos: Int) {
-        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_pop_vip_center_item)
+        val rv = dialogWith(R.id.rv_pop_vip_center_item).findViewById<RecyclerView>(R.id.rv_pop_vip_center_item)
         tap(AppTestSupport.row(rv, pos))
     }
 

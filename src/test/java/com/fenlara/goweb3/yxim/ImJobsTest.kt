@@ -20,6 +20,7 @@ import com.fenlara.backend.Store
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
@@ -71,7 +72,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -161,7 +161,7 @@ class ImJobsTest {
         tap(v)
     }
 
-    private fun dialogTap(id: Int) = tap(ShadowDialog.getLatestDialog().findViewById<View>(id)!!)
+    private fun dialogTap(id: Int) = tap(dialogWith(id).findViewById<View>(id)!!)
 
     private fun team(name: String, vararg members: User) = im.createTeam(me.userName, name, members.map { it.userName }, false)
 
@@ -174,7 +174,7 @@ class ImJobsTest {
         val search = open(SearchFriendActivity::class.java)
         type(search.view<EditText>(R.id.etAccount), bob.userName)
         search.view<EditText>(R.id.etAccount).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.vet_friend_code_verify_code)
         type(dialog.findViewById<AddFriendInputPhoneEditText>(R.id.vet_friend_code_verify_code)!!.getmEditText(), "0002")
         tap(dialog.findViewById<View>(R.id.qbtn_friend_code_verify_sure)!!)
         val detail = next(FriendDetailActivity::class.java)
@@ -651,7 +651,7 @@ class ImJobsTest {
         assertEquals(getString(R.string.string_empty_search_toast), lastToast())
         type(search.view(R.id.etAccount), bob.userName)
         search.view<EditText>(R.id.etAccount).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = dialogWith(R.id.vet_friend_code_verify_code)
         val digits = dialog.findViewById<AddFriendInputPhoneEditText>(R.id.vet_friend_code_verify_code)!!.getmEditText()
         type(digits, "123")
         assertFalse("three digits cannot be sent", dialog.findViewById<View>(R.id.qbtn_friend_code_verify_sure)!!.isEnabled)
