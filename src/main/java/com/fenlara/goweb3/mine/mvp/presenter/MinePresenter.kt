@@ -82,6 +82,7 @@ import com.netease.nim.uikit.common.event.HomeWalletRecodeListtData
 import com.netease.nim.uikit.common.event.HomeWalletWithDrawRequest
 import com.netease.nim.uikit.common.event.IntervalType
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -120,6 +121,18 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
     lateinit var mImageLoader: ImageLoader
     @Inject
     lateinit var mAppManager: AppManager
+
+    /**
+     * The chain most requests share: request on io, loading shown on subscribe, results on the main
+     * thread, disposed with the view, loading hidden however the call ends.
+     */
+    private fun <T> Observable<T>.onView(): Observable<T> =
+        subscribeOn(Schedulers.io())
+            .doOnSubscribe { mRootView?.showLoading() }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .doFinally { mRootView?.hideLoading() }
 
     /**
      * These lists and adapters live for the component scope. Each adapter was built around the
@@ -171,12 +184,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestUserInfo() {
         mModel.requestUserInfo()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<LoginResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<LoginResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -198,12 +206,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestEditUserInfo(info: EditUserInfo) {
         mModel.requestEditUserInfo(info)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(EditUserInfoSubscriber(info, this, mErrorHandler))
     }
 
@@ -213,12 +216,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestEditUserInfoSetting(info: EditUserInfo) {
         mModel.requestEditUserInfo(info)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponseStr>(mErrorHandler) {
                 override fun onNext(result: BaseResponseStr) {
                     if (result.code != "200") {
@@ -307,12 +305,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestAppSuggestion(content: String, imgUrl: String?, phone: String) {
         mModel.requestAppSuggestion(content, imgUrl, phone)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Any>) {
                     if (result.code == "200") {
@@ -330,12 +323,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun resetPassword(oldPassword: String, newPassword: String, sureNewPassword: String) {
         mModel.requestUpdatePassword(oldPassword, newPassword, sureNewPassword)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponseStr>(mErrorHandler) {
                 override fun onNext(result: BaseResponseStr) {
                     if (result.code == "200") {
@@ -355,12 +343,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestPayPasswordExist() {
         mModel.requestPayPasswordExist()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<PayPasswordExistResult>(mErrorHandler) {
                 override fun onNext(result: PayPasswordExistResult) {
                     if (result.code == "200") {
@@ -379,12 +362,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestOldPassword(oldPayPassword: String) {
         mModel.requestOldPassword(CheckOldPassword(oldPayPassword, 1))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Any>) {
                     if (result.code == "200") {
@@ -402,12 +380,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun addPayPassword(payPassword: String, activity: Activity?) {
         mModel.addPayPassword(payPassword)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(PayPasswordDoneSubscriber(activity))
     }
 
@@ -417,12 +390,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun updatePassword(newPayPassword: String, oldPayPassword: String, activity: Activity?) {
         mModel.updatePassword(newPayPassword, oldPayPassword)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(PayPasswordDoneSubscriber(activity))
     }
 
@@ -447,12 +415,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestVersionUpdate() {
         mModel.requestVersionUpdate()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<VersionResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<VersionResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -513,12 +476,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineOnlineServer() {
         mModel.requestMineOnlineServer()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<String>) {
                     if (result.code == "200" && !result.data.isNullOrEmpty()) {
@@ -561,12 +519,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestOtcUpdateRealName(reallyName: String) {
         mModel.requestOtcUpdateRealName(OtcReallyNameRequest(reallyName))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(OtcUpdateRealNameSubscriber(reallyName, this, mErrorHandler))
     }
 
@@ -575,12 +528,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestBaiDuFaceUrl(activity: Activity) {
         mModel.requestBaiDuFaceUrl()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(BaiDuFaceUrlSubscriber(activity, this, mErrorHandler))
     }
 
@@ -591,12 +539,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestTXUpdateIdCard(name: String, idNo: String) {
         mModel.requestTXUpdateIdCard(TXUpdateIdCardRequest(name, idNo))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<TXUpdateIdCardResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<TXUpdateIdCardResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -617,12 +560,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestAlibabaUpdateIdCard(certName: String, certNo: String) {
         mModel.requestAlibabaUpdateIdCard(AlUpdateIdCardRequest(certName, certNo))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<AlibabaFaceResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<AlibabaFaceResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -642,12 +580,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHelpCenterList(pageNo: Int, isEvictProvider: Boolean) {
         mModel.requestHelpCenterList(pageNo, isEvictProvider)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(HelpCenterListSubscriber(pageNo, this, mErrorHandler))
     }
 
@@ -656,12 +589,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineInvite(pageNo: Int) {
         mModel.requestMineInvite(PaginationBody(pageNo))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineInviteData>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<MineInviteData>) {
                     if (result.code == "200" && result.data != null) {
@@ -678,12 +606,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineOTCInvite(pageNo: Int) {
         mModel.requestMineOTCInvite(BaseListRequest(pageNo))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineOTCInviteData>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<MineOTCInviteData>) {
                     if (result.code == "200" && result.data != null) {
@@ -700,12 +623,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestCommissionExchangeRecode(pageNo: Int) {
         mModel.requestCommissionExchangeRecode(BaseListRequest(pageNo))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<MineCommissionExchangeResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<MineCommissionExchangeResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -722,12 +640,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestAppPromoteUserList(sortType: Int, pageNo: Int) {
         mModel.requestAppPromoteUserList(sortType, pageNo)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(AppPromoteUserListSubscriber(pageNo, this, mErrorHandler))
     }
 
@@ -736,12 +649,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestWithDrawRecord(pageNo: Int) {
         mModel.requestWithDrawRecord(pageNo)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(WithDrawRecordSubscriber(pageNo, this, mErrorHandler))
     }
 
@@ -751,12 +659,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
     fun requestExchangeRecode(pageNo: Int, type: Int) {
         val request = HomeWalletExchangeReq(pageNo, type)
         mModel.requestExchangeRecode(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(ExchangeRecodeSubscriber(request, this, mErrorHandler))
     }
 
@@ -766,12 +669,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMinePublish(request: MinePublishRequest) {
         mModel.requestMinePublish(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(MinePublishSubscriber(request, this, mErrorHandler))
     }
 
@@ -780,12 +678,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestCancelPublish(id: Int) {
         mModel.requestCancelPublish(id)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Any>) {
                     if (result.code == "200") {
@@ -802,12 +695,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineOrderList(request: MineOrderRequest) {
         mModel.requestMineOrderList(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(MineOrderListSubscriber(request, this, mErrorHandler))
     }
 
@@ -817,12 +705,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun sendRedPacket(request: SendRedPacketBody) {
         mModel.sendRedPacket(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<String>) {
                     if (result.code == "200" && result.data != null) {
@@ -845,12 +728,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestRedPacketDetail(rpId: String) {
         mModel.requestRedPacketDetail(RedPacketDetailBody(rpId))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<RedPacketDetail>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<RedPacketDetail>) {
                     if (result.code == "200" && result.data != null) {
@@ -867,12 +745,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMerchantAddress() {
         mModel.requestMerchantAddress()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<MerchantUsdtAddressResult>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<MerchantUsdtAddressResult>) {
                     if (result.code == "200" && result.data != null) {
@@ -889,12 +762,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineFinancialSendList() {
         mModel.requestMineFinancialSendList()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<List<MineFinancialServiceList>>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<List<MineFinancialServiceList>>) {
                     if (result.code == "200") {
@@ -913,12 +781,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineRechargeApply(amount: Int, editText: EditText) {
         mModel.requestMineRechargeApply(MineRechargeApplyRequest(amount))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(MineRechargeApplySubscriber(editText, this, mErrorHandler))
     }
 
@@ -928,12 +791,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineFinancialWithdrawAmount(textView: TextView) {
         mModel.requestMineFinancialWithdrawAmount()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Int>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Int>) {
                     if (result.code == "200" && result.data != null) {
@@ -952,12 +810,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineFinancialWithdrawSubmit(amount: Int, editText: EditText) {
         mModel.requestMineFinancialWithdrawSubmit(MineRechargeApplyRequest(amount))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(WithdrawSubmitSubscriber(editText, this, mErrorHandler))
     }
 
@@ -966,12 +819,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletIndex(type: Int) {
         mModel.requestHomeWalletIndex(type)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<HomeWalletIndexData>(mErrorHandler) {
                 override fun onNext(result: HomeWalletIndexData) {
                     if (result.code == "200" && result.data != null) {
@@ -988,12 +836,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletAddress(type: Int) {
         mModel.requestHomeWalletAddress(HomeWalletExistData(type))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<String>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<String>) {
                     if (result.code == "200" && !result.data.isNullOrEmpty()) {
@@ -1011,12 +854,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletExist(type: Int, rlNoAddress: LinearLayout?, rlHaveAddress: LinearLayout?) {
         mModel.requestHomeWalletExist(HomeWalletExistData(type))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(HomeWalletExistSubscriber(rlNoAddress, rlHaveAddress, this, mErrorHandler))
     }
 
@@ -1075,12 +913,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletBalanceData() {
         mModel.requestHomeWalletBalanceData()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<HomeWalletBalanceResult>(mErrorHandler) {
                 override fun onNext(result: HomeWalletBalanceResult) {
                     if (result.code == "200" && result.data != null) {
@@ -1117,12 +950,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletWithDraw(request: HomeWalletWithDrawRequest) {
         mModel.requestHomeWalletWithDraw(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Any>) {
                     if (result.code == "200") {
@@ -1140,12 +968,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletOwnerExchangeCoin() {
         mModel.requestHomeWalletOwnerExchangeCoin()
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<HomeWalletOwnerExchangeCoin>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<HomeWalletOwnerExchangeCoin>) {
                     if (result.code == "200" && result.data != null) {
@@ -1163,12 +986,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletBeExchangeCoin(type: Int) {
         mModel.requestHomeWalletBeExchangeCoin(HomeWalletExchangeCoinRequest(type))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<HomeWalletOwnerExchangeCoin>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<HomeWalletOwnerExchangeCoin>) {
                     if (result.code == "200" && result.data != null) {
@@ -1186,12 +1004,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestHomeWalletBeExchangeCoin2(type: Int) {
         mModel.requestHomeWalletBeExchangeCoin(HomeWalletExchangeCoinRequest(type))
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<HomeWalletOwnerExchangeCoin>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<HomeWalletOwnerExchangeCoin>) {
                     if (result.code == "200" && result.data != null) {
@@ -1209,12 +1022,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
      */
     fun requestMineExchange(request: WalletExchangeRequest) {
         mModel.requestMineExchange(request)
-            .subscribeOn(Schedulers.io())
-            .doOnSubscribe { mRootView?.showLoading() }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .doFinally { mRootView?.hideLoading() }
+            .onView()
             .subscribe(object : ErrorHandleSubscriber<BaseResponse<Any>>(mErrorHandler) {
                 override fun onNext(result: BaseResponse<Any>) {
                     if (result.code == "200") {
