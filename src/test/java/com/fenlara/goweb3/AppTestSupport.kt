@@ -2,8 +2,14 @@ package com.fenlara.goweb3
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** What the job tests share: the stand-in backend, the app pointed at it, and a user's hands. */
@@ -84,19 +91,124 @@ object AppTestSupport {
         throw AssertionError("${e.message}; on screen: ${supportFragmentManager.fragments}, finishing: $isFinishing")
     }
 
-    /** A tap: only on a shown, enabled view, as a user could. */
+    /** A tap, only where a user could tap: see [reachable]. */
     fun tap(v: View) {
-        // A button may show or be enabled only once the screen's data has come in.
-        if (!v.isShown || !v.isEnabled)
-            waitUntil("${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v")} shown and enabled") { v.isShown && v.isEnabled }
+        snap()
+        waitReachable(v, true)
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun type(v: TextView, text: String) {
+        waitReachable(v, true)
         v.requestFocus()
         v.text = text
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text a user reads off a view: it must be on the window, as for a tap, though not enabled. */
+    fun read(v: TextView): String {
+        waitReachable(v, false)
+        return v.text.toString()
+    }
+
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("$v")
+
+    private fun waitReachable(v: View, touch: Boolean) {
+        var why: String? = null
+        try {
+            waitUntil("${name(v)} reachable") { why = reachable(v, touch); why == null }
+        } catch (e: AssertionError) {
+            throw AssertionError("a user can't ${if (touch) "tap" else "read"} ${name(v)}: $why")
+        }
+    }
+
+    /**
+     * Why a user can't reach v, or null when they can: v is shown (and enabled, for a touch), has a width
+     * and a height, and once its screen is scrolled to it lies inside the window, under no modal window
+     * laid over its own, and (for a touch) with no other control over it.
+     */
+    private fun reachable(v: View, touch: Boolean): String? {
+        if (!v.isShown) return "not shown"
+        if (touch && !v.isEnabled) return "not enabled"
+        if (v.width == 0 || v.height == 0) return "${v.width}x${v.height} px"
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        if (!v.getGlobalVisibleRect(seen) || seen.isEmpty) return "outside the window"
+        val root = v.rootView
+        val roots = windows()
+        roots.drop(roots.indexOf(root) + 1).firstOrNull { modal(it) }?.let { return "under the window of ${it.javaClass.simpleName}" }
+        if (!touch) return null
+        val points = listOf(seen.centerX() to seen.centerY(), seen.left + 1 to seen.top + 1, seen.right - 2 to seen.bottom - 2)
+        var by: View? = null
+        for ((x, y) in points) {
+            val hit = hit(root, x, y)
+            if (hit == null || hit === v || v.contains(hit) || hit.contains(v)) return null
+            by = hit
+        }
+        return "covered by ${name(by!!)}"
+    }
+
+    private fun View.contains(other: View): Boolean {
+        var p = other.parent
+        while (p != null) { if (p === this) return true; p = p.parent }
+        return false
+    }
+
+    /** The view that takes a touch at (x, y) of the window: the top-most clickable one there. */
+    private fun hit(v: View, x: Int, y: Int): View? {
+        val r = Rect()
+        if (v.visibility != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null
+        if (v is ViewGroup) {
+            val children = (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }
+            for (c in children.asReversed()) hit(c, x, y)?.let { return it }
+        }
+        return if (v.isClickable || v.isLongClickable) v else null
+    }
+
+    /** The window roots in the order they were laid over each other. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val f = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        return ArrayList(f.get(global) as List<View>)
+    }
+
+    /** A shown window that takes every touch: a dialog or focusable popup (not an activity, not a toast). */
+    private fun modal(root: View): Boolean {
+        val lp = root.layoutParams as? WindowManager.LayoutParams ?: return false
+        val passes = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        return root.isShown && lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && lp.flags and passes == 0
+    }
+
+    private var shots = 0
+
+    /**
+     * With -Dscreens=DIR (and -Drobolectric.graphicsMode=NATIVE), draws what the user sees before each tap
+     * to DIR/<test>-<n>.png: the last activity's window and the windows laid over it.
+     */
+    fun snap() {
+        val dir = System.getProperty("screens") ?: return
+        val test = Thread.currentThread().stackTrace.lastOrNull { it.className.endsWith("Test") }
+        val roots = windows().filter { it.isShown && it.width > 0 }
+        val base = roots.indexOfLast { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+        val dm = RuntimeEnvironment.getApplication().resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in roots.drop(base.coerceAtLeast(0))) {
+            val lp = root.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(((lp.dimAmount * 255).toInt() shl 24))
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(dir, "${test?.className?.substringAfterLast('.')}.${test?.methodName?.replace(Regex("[^A-Za-z0-9_]+"), "_")?.take(60)}-${shots++}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The row of a list once it holds the list's data (not the empty or loading view before it). */
@@ -109,7 +221,7 @@ object AppTestSupport {
     fun tapRow(rv: RecyclerView, position: Int) = tap(row(rv, position))
 
     /** The text of a view in a row of a list, once the list shows that row. */
-    fun rowText(rv: RecyclerView, position: Int, id: Int): String = row(rv, position).child<TextView>(id).text.toString()
+    fun rowText(rv: RecyclerView, position: Int, id: Int): String = read(row(rv, position).child(id))
 
     /** The shown dialog that holds view id, once the app shows it (a screen behind may open one after it). */
     fun dialogWith(id: Int): Dialog {
