@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.*
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.lastToast
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -114,9 +115,25 @@ class MineJobsTest {
     private fun <A : Activity> launch(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
 
-    /** The main screen with its "me" tab showing the user. */
+    /** The main screen, the user having tapped its "me" tab, showing the user. */
     private fun mainMine(): MainActivity = launch(MainActivity::class.java, Intent(app, MainActivity::class.java)).also { act ->
+        tapText(act.findViewById(R.id.bnv), "我的")
         waitUntil("the me tab shows the user") { act.find<TextView>(R.id.tv_mine_nick_name)?.text?.isNotEmpty() == true }
+    }
+
+    private fun findText(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A user's tap on the control that shows this text (its label's clickable container). */
+    private fun tapText(root: View, text: String) {
+        waitUntil("\"$text\" shown") { findText(root, text) != null }
+        var v: View = findText(root, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        tap(v)
     }
 
     /** MineActivity as "/mine/activity" opens it with EXTRA_KEY_FRAGMENT. */
@@ -143,7 +160,8 @@ class MineJobsTest {
         (if (v is ViewGroup) (0 until v.childCount).flatMap { all<T>(v.getChildAt(it), id) } else emptyList())
 
     private fun <T : View> FragmentActivity.v(id: Int): T = find(id) ?: throw AssertionError("no view ${resources.getResourceEntryName(id)}")
-    private fun FragmentActivity.right(id: Int) = v<HorizontalMessageWidget>(id).rightStr
+    /** The value a settings row shows, as the user reads it. */
+    private fun FragmentActivity.right(id: Int) = read(v<View>(id).findViewById(R.id.tv_right_content))
     private fun FragmentActivity.go(id: Int, to: Class<out Fragment>) { click(v(id)); waitTop(to) }
 
     /** Taps the item of the "me" grid with this title once the grid shows it. */
@@ -191,8 +209,8 @@ class MineJobsTest {
     fun m01_profileCardAndGrid() {
         login()
         val act = mainMine()
-        assertEquals(me.nickName, act.v<TextView>(R.id.tv_mine_nick_name).text.toString())
-        assertEquals("ID:${me.userName}", act.v<TextView>(R.id.tv_mine_user_id).text.toString())
+        assertEquals(me.nickName, read(act.v(R.id.tv_mine_nick_name)))
+        assertEquals("ID:${me.userName}", read(act.v(R.id.tv_mine_user_id)))
         val grid = act.v<RecyclerView>(R.id.rvMoneyService)
         waitUntil("menu grid") { texts(grid).contains(s(R.string.icon_call_we)) }
         click(act.v(R.id.tv_mine_user_id))
@@ -240,12 +258,12 @@ class MineJobsTest {
     fun m04_personalQrCard() {
         login()
         val act = mine("PERSON_INFO_FRAGMENT", PersonalDataFragment::class.java)
-        waitUntil("profile") { act.v<TextView>(R.id.tv_user_name).text == me.userName }
+        waitUntil("profile") { read(act.v(R.id.tv_user_name)) == me.userName }
         act.go(R.id.rl_qr_code, PersonalQrCodeFragment::class.java)
         val qr = act.v<ImageView>(R.id.iv_qr_code)
         waitUntil("QR drawn") { qr.drawable is BitmapDrawable }
         assertEquals("im_user_${me.userName}", QRCodeDecoder.syncDecodeQRCode((qr.drawable as BitmapDrawable).bitmap))
-        assertEquals("ID:${me.userName}", act.v<TextView>(R.id.tv_qrcode_user_name).text.toString())
+        assertEquals("ID:${me.userName}", read(act.v(R.id.tv_qrcode_user_name)))
         val gallery = Gallery(app.contentResolver).also { ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, it) }
         click(act.v(R.id.btnSave))
         toastIs(s(R.string.update_success))
@@ -262,7 +280,7 @@ class MineJobsTest {
         type(act.v(R.id.et_personal_really_name), " 张三 ")
         act.go(R.id.qbtn_personal_really_name, PersonalDataFragment::class.java)
         assertEquals("张三", me.realName)
-        assertEquals("张三", act.v<TextView>(R.id.tv_really_name).text.toString())
+        assertEquals("张三", read(act.v(R.id.tv_really_name)))
         assertTrue(!act.v<View>(R.id.rl_really_name).isEnabled)
     }
 
@@ -334,7 +352,7 @@ class MineJobsTest {
     fun m10_setThenChangePayPassword() {
         login()
         var act = mine("SET_PAY_PASS_WORD", PayPassWordFragment::class.java)
-        waitUntil("add mode") { act.v<TextView>(R.id.tv_title).text == s(R.string.title_pay_password) }
+        waitUntil("add mode") { read(act.v(R.id.tv_title)) == s(R.string.title_pay_password) }
         pin(act, "123456"); pin(act, "123456")
         click(act.v(R.id.tv_confirm))
         toastIs("设置成功")
@@ -342,7 +360,7 @@ class MineJobsTest {
         act = mine("ACCOUNT_SECURITY_FRAGMENT", AccountSecurityFragment::class.java)
         assertEquals(s(R.string.has_setting), act.right(R.id.htv_traders_password))
         act.go(R.id.htv_traders_password, PayPassWordFragment::class.java)
-        waitUntil("update mode") { act.v<TextView>(R.id.tv_title).text == s(R.string.string_update_pay_pwd) }
+        waitUntil("update mode") { read(act.v(R.id.tv_title)) == s(R.string.string_update_pay_pwd) }
         pin(act, "123456")
         waitUntil("old PIN accepted") { act.v<View>(R.id.tv_forgot_pwd).visibility == View.GONE }
         pin(act, "654321"); pin(act, "654321")
@@ -461,7 +479,7 @@ class MineJobsTest {
         click(act.v(R.id.hrl_switch_url))
         click(act.v(R.id.tv_iv_ping_refresh))
         val lines = act.v<RecyclerView>(R.id.rc_net_line)
-        waitUntil("line list from the server") { act.v<HorizontalMessageWidget2>(R.id.hrl_switch_url).rightStr == "线路1" }
+        waitUntil("line list from the server") { act.right(R.id.hrl_switch_url) == "线路1" }
         waitUntil("the lines, pinged") { texts(lines).let { it.contains("线路1") && !it.contains(s(R.string.net_checking)) } }
         tapRow(lines, 0)
         assertEquals(base, sp.getString("BASE_URL"))
@@ -473,11 +491,11 @@ class MineJobsTest {
         val junk = File(app.cacheDir, "junk.bin").apply { writeBytes(ByteArray(300 * 1024)) }
         val act = mainMine()
         val row = act.v<HorizontalMessageWidget2>(R.id.htv_clear_cache)
-        val before = row.rightStr
+        val before = act.right(R.id.htv_clear_cache)
         click(row)
         assertTrue(!junk.exists())
         assertTrue(before, before.endsWith("KB") && before.removeSuffix("KB").toDouble() >= 300)
-        assertEquals("0K", row.rightStr)
+        assertEquals("0K", act.right(R.id.htv_clear_cache))
     }
 
     @Test
@@ -524,8 +542,8 @@ class MineJobsTest {
         waitUntil("articles") { texts(list).contains("如何设置支付密码") }
         tapRow(list, texts(list).indexOf("如何设置支付密码"))
         act.waitTop(AppHelpCenterDetailFragment::class.java)
-        assertEquals("如何设置支付密码", act.v<TextView>(R.id.tv_que_detail_title).text.toString())
-        assertTrue(act.v<TextView>(R.id.tv_que_detail_content).text.contains("6位数字密码"))
+        assertEquals("如何设置支付密码", read(act.v(R.id.tv_que_detail_title)))
+        assertTrue(read(act.v(R.id.tv_que_detail_content)).contains("6位数字密码"))
     }
 
     @Test
@@ -587,7 +605,7 @@ class MineJobsTest {
         val bought = Wallets.balance(me.id, Wallets.COIN24)
         assertTrue(bought >= 100.0)
         act.v<ViewPager>(R.id.vp_mine_financial_service).currentItem = 1
-        waitUntil("sellable amount") { act.v<TextView>(R.id.tv_mine_financial_sell_amount).text.isNotEmpty() }
+        waitUntil("sellable amount") { read(act.v(R.id.tv_mine_financial_sell_amount)).isNotEmpty() }
         type(act.v(R.id.et_financial_service_sell), "40")
         click(act.v(R.id.rl_financial_service_sell))
         toastIs("恭喜您卖出成功")
@@ -614,9 +632,9 @@ class MineJobsTest {
         val records = act.v<RecyclerView>(R.id.rvReceive)
         // The list's rows: the placeholder layout fragment_red_packet_detail gives the list no height.
         waitUntil("Bob's share in the list") { (records.adapter as RedPacketReceiveAdapter).data.map { it.nickname } == listOf(bob.nickName) }
-        assertEquals("恭喜发财", act.v<TextView>(R.id.tvContent).text.toString())
-        assertTrue(act.v<TextView>(R.id.tvName).text.contains(me.nickName))
-        assertTrue(act.v<TextView>(R.id.tvReceiveInfo).text.isNotEmpty())
+        assertEquals("恭喜发财", read(act.v(R.id.tvContent)))
+        assertTrue(read(act.v(R.id.tvName)).contains(me.nickName))
+        assertTrue(read(act.v(R.id.tvReceiveInfo)).isNotEmpty())
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -625,13 +643,13 @@ class MineJobsTest {
     fun rules_payPassword_mismatchAndWrongOldPin() {
         login()
         val act = mine("SET_PAY_PASS_WORD", PayPassWordFragment::class.java)
-        waitUntil("add mode") { act.v<TextView>(R.id.tv_title).text == s(R.string.title_pay_password) }
+        waitUntil("add mode") { read(act.v(R.id.tv_title)) == s(R.string.title_pay_password) }
         pin(act, "111111"); ShadowToast.reset(); pin(act, "222222")
         toastIs("两次密码不一致，请重新输入")
         synchronized(store) { me.payPassword = "123456" }
         val upd = mine("ACCOUNT_SECURITY_FRAGMENT", AccountSecurityFragment::class.java)
         click(upd.v(R.id.htv_traders_password))
-        waitUntil("update mode") { upd.find<TextView>(R.id.tv_title)?.text == s(R.string.string_update_pay_pwd) }
+        waitUntil("update mode") { upd.find<TextView>(R.id.tv_title)?.let { read(it) } == s(R.string.string_update_pay_pwd) }
         pin(upd, "999999")
         toastIs("支付密码错误")
         assertEquals(View.VISIBLE, upd.v<View>(R.id.tv_forgot_pwd).visibility)
