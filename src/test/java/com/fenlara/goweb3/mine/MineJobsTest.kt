@@ -117,6 +117,7 @@ class MineJobsTest {
 
     /** The main screen, the user having tapped its "me" tab, showing the user. */
     private fun mainMine(): MainActivity = launch(MainActivity::class.java, Intent(app, MainActivity::class.java)).also { act ->
+        waitUntil("the main tabs") { act.findViewById<ViewPager>(R.id.vpContent).adapter != null }
         tapText(act.findViewById(R.id.bnv), "我的")
         waitUntil("the me tab shows the user") { act.find<TextView>(R.id.tv_mine_nick_name)?.text?.isNotEmpty() == true }
     }
@@ -604,7 +605,7 @@ class MineJobsTest {
         toastIs("恭喜您购买成功")
         val bought = Wallets.balance(me.id, Wallets.COIN24)
         assertTrue(bought >= 100.0)
-        act.v<ViewPager>(R.id.vp_mine_financial_service).currentItem = 1
+        tapText(act.v(R.id.magic_indicator_mine_financial_service), "卖出")
         waitUntil("sellable amount") { read(act.v(R.id.tv_mine_financial_sell_amount)).isNotEmpty() }
         type(act.v(R.id.et_financial_service_sell), "40")
         click(act.v(R.id.rl_financial_service_sell))
@@ -630,11 +631,12 @@ class MineJobsTest {
         }
         val act = launch(RedPacketActivity::class.java, Intent(app, RedPacketActivity::class.java).putExtras(bundle))
         val records = act.v<RecyclerView>(R.id.rvReceive)
-        // The list's rows: the placeholder layout fragment_red_packet_detail gives the list no height.
         waitUntil("Bob's share in the list") { (records.adapter as RedPacketReceiveAdapter).data.map { it.nickname } == listOf(bob.nickName) }
-        assertEquals("恭喜发财", read(act.v(R.id.tvContent)))
-        assertTrue(read(act.v(R.id.tvName)).contains(me.nickName))
-        assertTrue(read(act.v(R.id.tvReceiveInfo)).isNotEmpty())
+        // The page's header (its rows hold a tvName of their own).
+        val page = act.top()!!.requireView()
+        assertEquals("恭喜发财", read(page.findViewById(R.id.tvContent)))
+        assertTrue(read(page.findViewById(R.id.tvName)).contains(me.nickName))
+        assertTrue(read(page.findViewById(R.id.tvReceiveInfo)).isNotEmpty())
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -698,7 +700,7 @@ class MineJobsTest {
         val act = mine("MINE_FINANCIAL_SERVICE", MineFinancialServicesFragment::class.java)
         type(act.v(R.id.et_financial_service_buy), "2000000")
         click(act.v(R.id.rl_financial_service_buy)); toastIs("购买份额最大为1000000")
-        act.v<ViewPager>(R.id.vp_mine_financial_service).currentItem = 1
+        tapText(act.v(R.id.magic_indicator_mine_financial_service), "卖出")
         type(act.v(R.id.et_financial_service_sell), "5")
         click(act.v(R.id.rl_financial_service_sell)); toastIs("余额不足")
         assertEquals(0.0, Wallets.balance(me.id, Wallets.COIN24), 0.0)
