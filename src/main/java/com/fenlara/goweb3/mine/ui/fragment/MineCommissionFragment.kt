@@ -103,9 +103,8 @@ class MineCommissionFragment : BaseSupportFragment<MinePresenter>(), MineContrac
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 simplePagerTitleView.text = magicTabList[index]
                 simplePagerTitleView.normalColor = ContextCompat.getColor(context, R.color.common_text_slight_color)
-                // The selected title colour follows the skin: black for skin 1, white for any
-                // other skin.
-                simplePagerTitleView.selectedColor = ContextCompat.getColor(context, if (QDSkinManager.getCurrentSkin() == 1) R.color.black_color else R.color.white)
+                // The selected title is in the theme colour, which reads on the strip in either skin.
+                simplePagerTitleView.selectedColor = ContextCompat.getColor(context, R.color.app_color_theme)
                 simplePagerTitleView.setOnClickListener {
                     requireView().findViewById<ViewPager>(R.id.vp_mine_commission).currentItem = index
                 }

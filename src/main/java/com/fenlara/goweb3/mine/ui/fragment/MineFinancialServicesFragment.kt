@@ -106,12 +106,8 @@ class MineFinancialServicesFragment : BaseSupportFragment<MinePresenter>(), Mine
                 val finalTitleView = OrderTransitionPagerTitleView(context)
                 finalTitleView.textSize = 15f
                 finalTitleView.text = magicTabList[index]
-                // Skin 1 uses black selected text; any other skin uses white.
-                val finalSelectColor = if (QDSkinManager.getCurrentSkin() == 1) {
-                    ColorUtils.getColor(R.color.black_color)
-                } else {
-                    ColorUtils.getColor(R.color.white)
-                }
+                // The selected title is in the theme colour, which reads on the strip in either skin.
+                val finalSelectColor = ColorUtils.getColor(R.color.app_color_theme)
                 // Each title takes half the screen width minus 16dp, so the two tabs share the
                 // row. For example, a 1080 px screen at density 3 gives 540 - 48 = 492 px per tab.
                 finalTitleView.width = McaUtils.getScreenWidth(context) / 2 - ConvertUtils.dp2px(16F)
