@@ -655,10 +655,16 @@ class MineJobsTest {
     fun zz_snapUnreached() {
         login()
         val bob = store.addUser("86", "13700000009", "pw123456", me.inviteCode, null)
-        repeat(3) { MineModule.recordExchangeCommission(me, bob, 5.0 + it) }
+        val rec = Class.forName("com.fenlara.backend.MineModule").getDeclaredMethod("recordExchangeCommission", User::class.java, User::class.java, Double::class.javaPrimitiveType).apply { isAccessible = true }
+        repeat(3) { rec.invoke(null, me, bob, 5.0 + it) }
         val act = mine("PERSON_INFO_FRAGMENT", PersonalDataFragment::class.java)
         (act.top() as com.zennolin.mcas.base.BaseSupportFragment<*>).start(MineExchangeChildFragment.newInstance())
-        act.waitTop(MineExchangeChildFragment::class.java); pause(1500); AppTestSupport.snap()
+        act.waitTop(MineExchangeChildFragment::class.java); pause(1500)
+        val ctl = Robolectric.buildActivity(MineActivity::class.java, Intent(app, MineActivity::class.java).putExtra("EXTRA_KEY_FRAGMENT", "NONE")).also { launched.add(it) }
+        ctl.create(); ctl.get().loadRootFragment(R.id.fl_personal_container, MineExchangeChildFragment.newInstance()); ctl.start().postCreate(null).resume().visible()
+        ctl.get().waitTop(MineExchangeChildFragment::class.java); pause(1500); AppTestSupport.snap()
+        act.top()!!.requireView().let { v -> val rv = v.findViewById<RecyclerView>(R.id.rv_mine_otc_commission); println("EXCH view ${v.width}x${v.height} shown=${v.isShown} rv ${rv.width}x${rv.height} items=${rv.adapter?.itemCount} children=${rv.childCount} padTop=${v.paddingTop} frags=${act.supportFragmentManager.fragments}") }
+        AppTestSupport.snap()
         val info = com.blankj.utilcode.util.GsonUtils.fromJson("{\"nickName\":\"Alice\",\"avatar\":\"\"}", com.fenlara.goweb3.login.LoginResult::class.java)
         (act.top() as com.zennolin.mcas.base.BaseSupportFragment<*>).start(TaskSettNickNameFragment.newInstance(info, 3))
         act.waitTop(TaskSettNickNameFragment::class.java); pause(1500); AppTestSupport.snap()

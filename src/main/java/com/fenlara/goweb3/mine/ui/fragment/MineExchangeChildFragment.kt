@@ -20,6 +20,7 @@ import com.game.pwy.di.component.DaggerMineComponent
 import com.zennolin.mcas.base.BaseSupportFragment
 import com.zennolin.mcas.di.component.AppComponent
 import com.netease.nim.uikit.common.CommonUtil
+import com.blankj.utilcode.util.BarUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -55,6 +56,8 @@ class MineExchangeChildFragment : BaseSupportFragment<MinePresenter>(), MineCont
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // Shown as a page of its own under the translucent status bar: the list starts below it.
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<SmartRefreshLayout>(R.id.srl_otc_commission))
 
         requireView().findViewById<RecyclerView>(R.id.rv_mine_otc_commission).layoutManager = LinearLayoutManager(mContext)
         adapter.bindToRecyclerView(requireView().findViewById(R.id.rv_mine_otc_commission))
