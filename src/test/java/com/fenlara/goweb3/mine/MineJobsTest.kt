@@ -647,36 +647,6 @@ class MineJobsTest {
         assertEquals("恭喜发财", read(page.findViewById(R.id.tvContent)))
         assertTrue(read(page.findViewById(R.id.tvName)).contains(me.nickName))
         assertTrue(read(page.findViewById(R.id.tvReceiveInfo)).isNotEmpty())
-        AppTestSupport.snap() // TEMP
-    }
-
-    // TEMP: draws screens no job test opens (removed before the branch is handed back).
-    @Test
-    fun zz_snapUnreached() {
-        login()
-        val bob = store.addUser("86", "13700000009", "pw123456", me.inviteCode, null)
-        val rec = Class.forName("com.fenlara.backend.MineModule").getDeclaredMethod("recordExchangeCommission", User::class.java, User::class.java, Double::class.javaPrimitiveType).apply { isAccessible = true }
-        repeat(3) { rec.invoke(null, me, bob, 5.0 + it) }
-        val act = mine("PERSON_INFO_FRAGMENT", PersonalDataFragment::class.java)
-        (act.top() as com.zennolin.mcas.base.BaseSupportFragment<*>).start(MineExchangeChildFragment.newInstance())
-        act.waitTop(MineExchangeChildFragment::class.java); pause(1500)
-        val ctl = Robolectric.buildActivity(MineActivity::class.java, Intent(app, MineActivity::class.java).putExtra("EXTRA_KEY_FRAGMENT", "NONE")).also { launched.add(it) }
-        ctl.create(); ctl.get().loadRootFragment(R.id.fl_personal_container, MineExchangeChildFragment.newInstance()); ctl.start().postCreate(null).resume().visible()
-        ctl.get().waitTop(MineExchangeChildFragment::class.java); pause(1500); AppTestSupport.snap()
-        act.top()!!.requireView().let { v -> val rv = v.findViewById<RecyclerView>(R.id.rv_mine_otc_commission); println("EXCH view ${v.width}x${v.height} shown=${v.isShown} rv ${rv.width}x${rv.height} items=${rv.adapter?.itemCount} children=${rv.childCount} padTop=${v.paddingTop} frags=${act.supportFragmentManager.fragments}") }
-        AppTestSupport.snap()
-        val info = com.blankj.utilcode.util.GsonUtils.fromJson("{\"nickName\":\"Alice\",\"avatar\":\"\"}", com.fenlara.goweb3.login.LoginResult::class.java)
-        (act.top() as com.zennolin.mcas.base.BaseSupportFragment<*>).start(TaskSettNickNameFragment.newInstance(info, 3))
-        act.waitTop(TaskSettNickNameFragment::class.java); pause(1500); AppTestSupport.snap()
-        (act.top() as com.zennolin.mcas.base.BaseSupportFragment<*>).start(ChangeSkinFragment.newInstance())
-        act.waitTop(ChangeSkinFragment::class.java); pause(1500); AppTestSupport.snap()
-        val main = mainMine()
-        click(main.v(R.id.htv_account_and_security))
-        val sec = follow(MineActivity::class.java).also { it.waitTop(AccountSecurityFragment::class.java) }
-        pause(1500); AppTestSupport.snap()
-        val comm = launch(MineActivity::class.java, Intent(app, MineActivity::class.java).putExtra("EXTRA_KEY_FRAGMENT", "PERSON_COMMISSION")
-            .putExtra("PERSON_POINT_WALLET_AMOUNT", "12.5")).also { it.waitTop(MineCommissionFragment::class.java) }
-        tapText(comm.v(R.id.magic_indicator_mine_commission), "OTC"); AppTestSupport.snap()
     }
 
     // ---------------------------------------------------------------- rules and refusals
