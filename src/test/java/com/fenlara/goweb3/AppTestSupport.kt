@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -200,9 +201,12 @@ object AppTestSupport {
         for (root in roots.drop(base.coerceAtLeast(0))) {
             val lp = root.layoutParams as? WindowManager.LayoutParams
             if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(((lp.dimAmount * 255).toInt() shl 24))
-            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            // The host places no window: put each where its gravity would (a dialog in the middle).
+            val g = lp?.gravity ?: 0
+            val x = when (g and Gravity.HORIZONTAL_GRAVITY_MASK) { Gravity.LEFT -> 0; Gravity.RIGHT -> dm.widthPixels - root.width; else -> (dm.widthPixels - root.width) / 2 }
+            val y = when (g and Gravity.VERTICAL_GRAVITY_MASK) { Gravity.TOP -> 0; Gravity.BOTTOM -> dm.heightPixels - root.height; else -> (dm.heightPixels - root.height) / 2 }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(x.toFloat(), y.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
