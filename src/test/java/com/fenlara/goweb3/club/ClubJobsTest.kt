@@ -24,6 +24,7 @@ import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
 import com.fenlara.goweb3.AppTestSupport.view
@@ -133,7 +134,8 @@ internal fun Activity.sees(s: String) = texts(window.decorView).any { it.contain
 
 internal fun Activity.waitSee(s: String) = waitUntil("'$s' on screen (have ${texts(window.decorView)})") { sees(s) }
 
-internal fun Activity.text(id: Int) = view<TextView>(id).text.toString()
+/** The text of a view on this screen, as a user reads it (see AppTestSupport.read). */
+internal fun Activity.text(id: Int) = read(view<TextView>(id))
 
 internal fun waitToast(s: String) = waitUntil("toast '$s' (last: ${lastToast()})") { lastToast() == s }
 
@@ -380,8 +382,8 @@ class ClubJobsTest {
         tap(act.view(R.id.rl_mine_team_detail))
         act.waitPage(MineTeamDetailListFragment::class.java)
         val r = row(act, R.id.rv_mine_team_detail)
-        assertEquals("1000", r.findViewById<TextView>(R.id.rv_item_mine_team_detail_amount).text.toString())
-        assertEquals("50", r.findViewById<TextView>(R.id.rv_item_mine_team_detail_yj).text.toString())
+        assertEquals("1000", read(r.findViewById(R.id.rv_item_mine_team_detail_amount)))
+        assertEquals("50", read(r.findViewById(R.id.rv_item_mine_team_detail_yj)))
     }
 
     @Test
