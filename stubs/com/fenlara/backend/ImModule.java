@@ -243,7 +243,7 @@ final class ImModule implements Module {
         return u.phoneNo != null && !lastPhone.isEmpty() && u.phoneNo.endsWith(lastPhone) && lastPhone.length() >= 4;
     }
 
-    /** OtherUserInfo; condType 1 when found by ID, 0 by phone number. */
+    /** OtherUserInfo; condType 0 when found by ID, 1 by phone number (SearchFriendActivity reads 0 as by ID). */
     private static Map<String, Object> otherUserInfo(User u, String key) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("userName", u.userName);
@@ -254,7 +254,7 @@ final class ImModule implements Module {
         Map<String, Object> privacy = MineModule.privacy(u);
         m.put("addVerify", privacy.getOrDefault("addVerify", 0));
         m.put("addWay", privacy.getOrDefault("addWay", "1,2,3,4"));
-        m.put("condType", u.userName.equals(key) ? 1 : 0);
+        m.put("condType", u.userName.equals(key) ? 0 : 1);
         return m;
     }
 

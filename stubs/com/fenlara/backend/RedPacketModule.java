@@ -105,7 +105,8 @@ final class RedPacketModule implements Module {
     private Answer send(Call call) {
         User me = call.requireUser();
         Integer type = call.integer("type");
-        if (type == null || (type != 1 && type != 2)) {
+        // 1 ordinary (equal shares), 2 lucky (random shares), 3 a 1:1 chat's packet: one share for one receiver.
+        if (type == null || type < 1 || type > 3) {
             throw Call.refuse("红包类型不正确");
         }
         long total = MineKit.positive(call, "totalAmount", "红包金额需大于0");
@@ -125,7 +126,7 @@ final class RedPacketModule implements Module {
         String blessing = call.str("blessing");
         String tid = MineModule.nullable(call, "tid");
         Packet p = new Packet(id, me, type, total, count, blessing.isEmpty() ? "恭喜发财，大吉大利" : blessing, tid,
-                type == 1 ? even(total, count) : lucky(total, count));
+                type == 2 ? lucky(total, count) : even(total, count));
         PACKETS.put(p.id, p);
         return Answer.ok(String.valueOf(p.id));
     }

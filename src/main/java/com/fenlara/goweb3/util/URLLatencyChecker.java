@@ -1,6 +1,5 @@
 package com.fenlara.goweb3.util;
 
-import android.os.SystemClock;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -114,12 +113,14 @@ public class URLLatencyChecker {
         } catch (IllegalArgumentException e) {
             return new LatencyResult(false, -1, "bad url: " + url);
         }
-        long start = SystemClock.elapsedRealtime();
+        // Timed with System.nanoTime (the host's SystemClock stands still during the request), in
+        // whole milliseconds rounded up: a live line never reads 0, which the line lists show as a failure.
+        long start = System.nanoTime();
         try (Response response = client.newCall(request).execute()) {
             if (response.body() != null) {
                 response.body().bytes();
             }
-            return new LatencyResult(true, SystemClock.elapsedRealtime() - start, null);
+            return new LatencyResult(true, (System.nanoTime() - start + 999_999) / 1_000_000, null);
         } catch (IOException e) {
             return new LatencyResult(false, -1, String.valueOf(e.getMessage()));
         }

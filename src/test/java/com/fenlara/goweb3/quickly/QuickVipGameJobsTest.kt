@@ -169,6 +169,7 @@ class QuickVipGameJobsTest {
     @Test
     fun q2_autoAcceptOrdersWithinLimits() {
         merchantWithBankCard()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(me.userName, me.yxToken))
         val main = open(MainActivity::class.java, null)
         marketList(main)
         waitUntil("switches loaded") { main.findViewById<View>(R.id.switch_btn_quick_trade_receive_order_auto)?.isShown == true }
@@ -184,6 +185,8 @@ class QuickVipGameJobsTest {
         waitUntil("switch saved") { api.requestQuickTradeReceiveOrderDetail().blockingFirst().data?.any { it.type == 0 && it.status == 1 } == true }
         newOrder(buyer, 200)
         assertEquals(300.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        // The system account's notice shows the taken order on the trade tab the user is on.
+        dialogWith(R.id.qbtn_dialog_quick_trade_merchant_market_confirm)
         newOrder(buyer, 400)
         assertEquals("an order above the maximum waits on the market", 300.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
     }

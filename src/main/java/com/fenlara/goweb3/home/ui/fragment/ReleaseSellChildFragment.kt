@@ -573,8 +573,8 @@ class ReleaseSellChildFragment : BaseSupportFragment<HomePresenter>(), HomeContr
      * 12. minAmount is also written into etMinAmount as the starting minimum.
      */
     private fun setPriceAndMin(sellPrice: Int, minPrice: Int) {
-        unitPrice = transformPriceByDecimalFormat(sellPrice / 100)
-        minAmount = transformPriceByDecimalFormat(minPrice / 100)
+        unitPrice = transformPriceByDecimalFormat(sellPrice / 100.0)
+        minAmount = transformPriceByDecimalFormat(minPrice / 100.0)
         requireView().findViewById<EditText>(R.id.etMinAmount).setText(minAmount)
     }
 

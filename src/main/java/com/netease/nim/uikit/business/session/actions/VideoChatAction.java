@@ -43,7 +43,7 @@ public class VideoChatAction extends BaseAction {
                 ARouter.getInstance().build("/im/team/edit")
                         .withString("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_MULTI_CALL")
                         .withString("EXTRA_KEY_TEAM_ID", getAccount())
-                        .navigation(getActivity(),1001);
+                        .navigation(getActivity(),makeRequestCode(1001));
 
             } else if (getSessionType() == SessionTypeEnum.P2P) {
                 boolean isMyFriend = NIMClient.getService(FriendService.class).isMyFriend(getAccount());
