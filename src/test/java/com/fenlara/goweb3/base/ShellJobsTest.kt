@@ -172,6 +172,7 @@ class ShellJobsTest {
         assertEquals(MainActivity.TAB_MESSAGE, pager.currentItem)
         im.sendText(bob.userName, me.userName, SessionTypeEnum.P2P, "are you there?", null)
         waitUntil("unread badge") { main.findViewById<TextView>(R.id.tvUnread).let { it.isShown && it.text == "1" } }
+        assertEquals("1", AppTestSupport.read(main.findViewById(R.id.tvUnread)))
         tapText(tabs, "钱包")
         assertEquals(MainActivity.TAB_WALLET, pager.currentItem)
     }
@@ -182,6 +183,7 @@ class ShellJobsTest {
         main()
         waitUntil("announcement") { noticeDialog()?.let { find(it.window!!.decorView, "服务器将于今晚维护") } != null }
         val dialog = noticeDialog()!!
+        assertEquals("服务器将于今晚维护", AppTestSupport.read(find(dialog.window!!.decorView, "服务器将于今晚维护")!!))
         tap(dialog.findViewById(R.id.tv_notify_not_logo)!!)
         assertTrue(dialog.findViewById<CheckBox>(R.id.tv_notify_not_hint)!!.isChecked)
         tap(dialog.findViewById(R.id.iv_close_dialog_notification)!!)

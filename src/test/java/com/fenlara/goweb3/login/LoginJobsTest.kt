@@ -15,6 +15,7 @@ import com.fenlara.goweb3.AppTestSupport.expectMain
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.rowText
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
@@ -98,8 +99,8 @@ class LoginJobsTest {
         expectMain(activity)
         SPUtils.getInstance().remove("SP_LOGIN_TOKEN") // logged out: the next start shows the login choice
         val again = loginForm()
-        assertEquals(phone, again.view<EditText>(R.id.et_login_server_phone).text.toString())
-        assertEquals(password, again.view<EditText>(R.id.et_login_server_password).text.toString())
+        assertEquals(phone, read(again.view<EditText>(R.id.et_login_server_phone)))
+        assertEquals(password, read(again.view<EditText>(R.id.et_login_server_password)))
     }
 
     @Test
@@ -141,7 +142,7 @@ class LoginJobsTest {
         assertEquals("中国香港", rowText(list, 1, R.id.tv_code_name))
         tapRow(list, 1)
         activity.waitTop(LoginFragment::class.java)
-        assertEquals("+852", activity.view<TextView>(R.id.et_phone_code_area).text.toString())
+        assertEquals("+852", read(activity.view<TextView>(R.id.et_phone_code_area)))
         type(activity.view(R.id.et_login_server_phone), phone)
         tap(activity.view(R.id.tv_login_phone_code))
         sendCodeTo(activity, R.id.tv_get_phone_code)
@@ -239,7 +240,7 @@ class LoginJobsTest {
         val policy = app.assets.open("privacy.txt").bufferedReader().readLines().joinToString("") { it + "\n" }
         val contract = Robolectric.buildActivity(ServiceContractActivity::class.java,
             Intent(app, ServiceContractActivity::class.java).putExtra("type", "privacy_policy")).setup().get()
-        assertEquals(policy, contract.view<TextView>(R.id.tv_content).text.toString())
+        assertEquals(policy, read(contract.view<TextView>(R.id.tv_content)))
         val url = base + "agreement.html"
         val web = Robolectric.buildActivity(WebViewActivity::class.java,
             Intent(app, WebViewActivity::class.java).putExtra("url", url)).setup().get()
