@@ -126,6 +126,8 @@ class ShellJobsTest {
     fun b1_scanFriendCodeFromAlbumOpensProfile() {
         val bob = BackendServer.store().addUser("86", "13900000002", "pass1234", "", null)
         val main = main()
+        closeNotice() // a notice published by an earlier test pops up on every start
+        tapText(main.findViewById<View>(R.id.bnv), "消息") // the scan icon is on the messages tab
         tap(main.window.decorView.findViewById(R.id.ivScan))
         val scan = open(ScanActivity::class.java, started(ScanActivity::class.java))
         scanFromAlbum(scan, "im_user_${bob.userName}")
@@ -192,6 +194,12 @@ class ShellJobsTest {
         main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("not shown again", null, noticeDialog())
+    }
+
+    /** Closes the announcement dialog, as a user does, if one pops up once the main screen has loaded. */
+    private fun closeNotice() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        noticeDialog()?.let { tap(it.findViewById(R.id.iv_close_dialog_notification)!!) }
     }
 
     /** The announcement dialog on screen, if any. */
