@@ -126,6 +126,8 @@ class ShellJobsTest {
     fun b1_scanFriendCodeFromAlbumOpensProfile() {
         val bob = BackendServer.store().addUser("86", "13900000002", "pass1234", "", null)
         val main = main()
+        closeNotice() // a notice published by an earlier test pops up on every start
+        tapText(main.findViewById<View>(R.id.bnv), "消息") // the scan icon is on the messages tab
         tap(main.window.decorView.findViewById(R.id.ivScan))
         val scan = open(ScanActivity::class.java, started(ScanActivity::class.java))
         scanFromAlbum(scan, "im_user_${bob.userName}")
@@ -172,6 +174,7 @@ class ShellJobsTest {
         assertEquals(MainActivity.TAB_MESSAGE, pager.currentItem)
         im.sendText(bob.userName, me.userName, SessionTypeEnum.P2P, "are you there?", null)
         waitUntil("unread badge") { main.findViewById<TextView>(R.id.tvUnread).let { it.isShown && it.text == "1" } }
+        assertEquals("1", AppTestSupport.read(main.findViewById(R.id.tvUnread)))
         tapText(tabs, "钱包")
         assertEquals(MainActivity.TAB_WALLET, pager.currentItem)
     }
@@ -182,6 +185,7 @@ class ShellJobsTest {
         main()
         waitUntil("announcement") { noticeDialog()?.let { find(it.window!!.decorView, "服务器将于今晚维护") } != null }
         val dialog = noticeDialog()!!
+        assertEquals("服务器将于今晚维护", AppTestSupport.read(find(dialog.window!!.decorView, "服务器将于今晚维护")!!))
         tap(dialog.findViewById(R.id.tv_notify_not_logo)!!)
         assertTrue(dialog.findViewById<CheckBox>(R.id.tv_notify_not_hint)!!.isChecked)
         tap(dialog.findViewById(R.id.iv_close_dialog_notification)!!)
@@ -190,6 +194,12 @@ class ShellJobsTest {
         main()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("not shown again", null, noticeDialog())
+    }
+
+    /** Closes the announcement dialog, as a user does, if one pops up once the main screen has loaded. */
+    private fun closeNotice() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        noticeDialog()?.let { tap(it.findViewById(R.id.iv_close_dialog_notification)!!) }
     }
 
     /** The announcement dialog on screen, if any. */
