@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /** What the job tests share: the stand-in backend, the app pointed at it, and a user's hands. */
 object AppTestSupport {
@@ -45,6 +46,10 @@ object AppTestSupport {
         ImCloud.get().reset()
         NIMClient.getService(AuthService::class.java).logout()
         SPUtils.getInstance().clear()
+        // The language a test picked (LanguageUtils keeps it in blankj's cached "Utils" preferences and the
+        // JVM's default locale) must not carry into the next test: each starts in the app's default language.
+        SPUtils.getInstance("Utils").clear()
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
         SPUtils.getInstance().put("BASE_URL", base)
         RetrofitUrlManager.getInstance().putDomain("baseUrl", base)
         return base

@@ -175,8 +175,9 @@ class LoginJobsTest {
         val lines = activity.view<RecyclerView>(R.id.rc_net_line)
         tap(activity.view(R.id.tv_iv_ping_refresh))
         waitUntil("ping results") { // nothing answers on the built-in lines here: 失败
-            rowText(lines, 1, R.id.tv_line_name_ms).let { it == "失败" || it.endsWith("ms") }
+            (0..1).all { rowText(lines, it, R.id.tv_line_name_ms).let { ms -> ms == "失败" || ms.endsWith("ms") } }
         }
+        assertTrue("the live line (the backend) shows its milliseconds", rowText(lines, 0, R.id.tv_line_name_ms).matches(Regex("\\d+ms")))
         assertEquals("线路2", rowText(lines, 1, R.id.tv_line_name))
         tapRow(lines, 1)
         val picked = SPUtils.getInstance().getString("BASE_URL")
