@@ -22,6 +22,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -155,6 +156,13 @@ class ImJobsTest {
         slowTap(v)
     }
 
+    private fun tapText(root: View, text: String) {
+        waitUntil("\"$text\" shown") { find(root, text) != null }
+        var v: View = find(root, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        slowTap(v)
+    }
+
     /** A tap after a pause, past the app's guard against fast repeated clicks. */
     private fun slowTap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
@@ -166,6 +174,12 @@ class ImJobsTest {
     private fun team(name: String, vararg members: User) = im.createTeam(me.userName, name, members.map { it.userName }, false)
 
     private fun text(a: Activity, id: Int) = a.view<TextView>(id).text.toString()
+
+    /** The text of a view on the screen, as the user reads it. */
+    private fun shown(a: Activity, id: Int) = read(a.view<TextView>(id))
+
+    /** The user taps the messages tab (消息) of the main screen's bottom bar. */
+    private fun openMessagesTab(main: Activity) = tapText(main.findViewById<View>(R.id.bnv), "消息")
 
     // ---------------------------------------------------------------- friends
 
@@ -179,16 +193,16 @@ class ImJobsTest {
         tap(dialog.findViewById<View>(R.id.qbtn_friend_code_verify_sure)!!)
         val detail = next(FriendDetailActivity::class.java)
         assertEquals(bob.userName, detail.intent.getStringExtra("account"))
-        waitUntil("profile name") { text(detail, R.id.tvName).startsWith(bob.nickName) }
-        assertEquals(getString(R.string.string_add_friend), text(detail, R.id.btnChat))
+        waitUntil("profile name") { shown(detail, R.id.tvName).startsWith(bob.nickName) }
+        assertEquals(getString(R.string.string_add_friend), shown(detail, R.id.btnChat))
     }
 
     @Test
     fun y2_viewFriendProfileAndStartChat() {
         im.makeFriends(me.userName, bob.userName)
         val detail = open(FriendDetailActivity::class.java, Intent().putExtra("account", bob.userName))
-        waitUntil("profile name") { text(detail, R.id.tvName).startsWith(bob.nickName) }
-        assertEquals("ID:${bob.userName}", text(detail, R.id.tvId))
+        waitUntil("profile name") { shown(detail, R.id.tvName).startsWith(bob.nickName) }
+        assertEquals("ID:${bob.userName}", shown(detail, R.id.tvId))
         tap(detail.view(R.id.btnChat))
         val chat = next(P2PMessageActivity::class.java)
         assertEquals(bob.userName, chat.intent.getStringExtra("account"))
@@ -213,6 +227,7 @@ class ImJobsTest {
     fun y4_seeIncomingFriendRequests() {
         im.requestFriend(bob.userName, me.userName, "hi, I am bob###2", false)
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         tapText(main, "通讯录")
         waitUntil("unread requests badge") { shows(main, "1") }
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
@@ -229,7 +244,7 @@ class ImJobsTest {
         val list = open(SystemFriendMessageActivity::class.java)
         tapText(list, getString(R.string.string_friend_apply))
         val handle = next(HandleFriendApplyActivity::class.java)
-        waitUntil("requester name") { text(handle, R.id.tvName).startsWith(bob.nickName) }
+        waitUntil("requester name") { shown(handle, R.id.tvName).startsWith(bob.nickName) }
         tap(handle.view(R.id.btnAgree))
         val chat = next(P2PMessageActivity::class.java)
         assertEquals(bob.userName, chat.intent.getStringExtra("account"))
@@ -246,7 +261,7 @@ class ImJobsTest {
         waitUntil("alias page") { settings.top() is FriendSetAliasFragment }
         type(settings.view(R.id.etRemark), "Bobby")
         tap(settings.view(R.id.qbtn_finish_alias))
-        waitUntil("alias shown") { settings.top() is FriendSettingFragment && text(settings, R.id.tvAlias) == "Bobby" }
+        waitUntil("alias shown") { settings.top() is FriendSettingFragment && shown(settings, R.id.tvAlias) == "Bobby" }
         assertEquals("Bobby", im.friend(me.userName, bob.userName).alias)
         tap(settings.view(R.id.sb_blacklist))
         assertTrue(im.isBlacklisted(me.userName, bob.userName))
@@ -506,6 +521,7 @@ class ImJobsTest {
         team("Bob fans", bob)
         im.setFriendAlias(me.userName, bob.userName, "Bob")
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         tapText(main, "通讯录")
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchActivity::class.java)
@@ -520,6 +536,7 @@ class ImJobsTest {
         im.makeFriends(me.userName, bob.userName)
         im.sendText(bob.userName, me.userName, SessionTypeEnum.P2P, "hi there", null)
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         waitUntil("messages tab") { shows(main, "通讯录") }
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchContactActivity::class.java)
@@ -570,7 +587,7 @@ class ImJobsTest {
         val call = next(VNP2PCallActivity::class.java)
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(bob.userName, param.p2pCalledAccId)
-        waitUntil("callee shown") { text(call, R.id.tvUserName) == bob.nickName }
+        waitUntil("callee shown") { shown(call, R.id.tvUserName) == bob.nickName }
     }
 
     @Test
