@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.BackendServer
 import com.fenlara.backend.Store
@@ -178,8 +179,11 @@ class ImJobsTest {
     /** The text of a view on the screen, as the user reads it. */
     private fun shown(a: Activity, id: Int) = read(a.view<TextView>(id))
 
-    /** The user taps the messages tab (消息) of the main screen's bottom bar. */
-    private fun openMessagesTab(main: Activity) = tapText(main.findViewById<View>(R.id.bnv), "消息")
+    /** The user taps the messages tab (消息) of the main screen's bottom bar, once its pages are there. */
+    private fun openMessagesTab(main: Activity) {
+        waitUntil("main pages") { main.findViewById<ViewPager>(R.id.vpContent).adapter != null }
+        tapText(main.findViewById<View>(R.id.bnv), "消息")
+    }
 
     // ---------------------------------------------------------------- friends
 
