@@ -179,6 +179,9 @@ class ImJobsTest {
     /** The text of a view on the screen, as the user reads it. */
     private fun shown(a: Activity, id: Int) = read(a.view<TextView>(id))
 
+    /** The screen shows this text where the user can read it. */
+    private fun reads(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) == text } ?: false
+
     /** The user taps the messages tab (消息) of the main screen's bottom bar, once its pages are there. */
     private fun openMessagesTab(main: Activity) {
         waitUntil("main pages") { main.findViewById<ViewPager>(R.id.vpContent).adapter != null }
@@ -233,12 +236,12 @@ class ImJobsTest {
         val main = open(MainActivity::class.java)
         openMessagesTab(main)
         tapText(main, "通讯录")
-        waitUntil("unread requests badge") { shows(main, "1") }
+        waitUntil("unread requests badge") { reads(main, "1") }
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
         val list = next(SystemFriendMessageActivity::class.java)
-        waitUntil("request row") { shows(list, "hi, I am bob") }
-        assertTrue(shows(list, bob.nickName))
-        assertTrue(shows(list, getString(R.string.string_source_id)))
+        waitUntil("request row") { reads(list, "hi, I am bob") }
+        assertTrue(reads(list, bob.nickName))
+        assertTrue(reads(list, getString(R.string.string_source_id)))
         assertEquals(0, im.systemUnread(me.userName, listOf(SystemMessageType.AddFriend)))
     }
 
@@ -530,7 +533,7 @@ class ImJobsTest {
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchActivity::class.java)
         type(search.view(R.id.etSearch), "Bob")
-        waitUntil("friend and group found") { shows(search, "Bob fans") }
+        waitUntil("friend and group found") { reads(search, "Bob fans") }
         tapText(search, "Bob")
         assertEquals(bob.userName, next(FriendDetailActivity::class.java).intent.getStringExtra("account"))
     }

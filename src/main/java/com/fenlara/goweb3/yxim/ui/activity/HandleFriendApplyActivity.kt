@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.blankj.utilcode.util.BarUtils
 import com.fenlara.goweb3.R
 import com.fenlara.goweb3.base.utils.ClipboardUtils
 import com.fenlara.goweb3.bean.base.BaseResponse
@@ -44,6 +45,8 @@ class HandleFriendApplyActivity : IMBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_handle_friend_apply)
+        // The title sits below the status bar that IMBaseActivity draws over the content.
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.title))
         // The "message" extra must hold a SystemMessage; any other value fails this cast.
         val sysMsg = intent.getSerializableExtra("message") as SystemMessage
         findViewById<TextView>(R.id.tvTitle).text = getString(R.string.string_friend_apply)
