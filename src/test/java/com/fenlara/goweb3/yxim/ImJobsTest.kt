@@ -236,7 +236,7 @@ class ImJobsTest {
         val main = open(MainActivity::class.java)
         openMessagesTab(main)
         tapText(main, "通讯录")
-        waitUntil("unread requests badge") { reads(main, "1") }
+        waitUntil("unread requests badge") { read(main.view<TextView>(R.id.tvUnreadCount)) == "1" }
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
         val list = next(SystemFriendMessageActivity::class.java)
         waitUntil("request row") { reads(list, "hi, I am bob") }
