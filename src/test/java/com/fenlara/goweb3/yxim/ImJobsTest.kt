@@ -22,6 +22,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -308,7 +309,9 @@ class ImJobsTest {
     fun y10_groupInfoPinMuteAndMembers() {
         val tid = team("Team A", bob)
         val info = openTeamInfo(tid)
-        assertTrue(shows(info, bob.nickName) && text(info, R.id.team_name) == "Team A")
+        waitUntil("members shown") { shows(info, bob.nickName) }
+        assertTrue(seenText(info, bob.nickName))
+        assertEquals("Team A", seen(info, R.id.team_name))
         tap(info.view(R.id.sb_toTop))
         tap(info.view(R.id.sb_disturb))
         assertTrue(im.stickTops(me.userName).any { it.sessionId == tid })
@@ -348,6 +351,7 @@ class ImJobsTest {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(me.userName), false)
         val info = openTeamInfo(theirs)
         waitUntil("quit button") { text(info, R.id.btnOperate) == getString(R.string.string_quit_group) }
+        assertEquals(getString(R.string.string_quit_group), seen(info, R.id.btnOperate))
         tap(info.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("left the group") { info.isFinishing }
@@ -356,6 +360,7 @@ class ImJobsTest {
         val mine = team("Mine", bob)
         val own = openTeamInfo(mine)
         waitUntil("dismiss button") { text(own, R.id.btnOperate) == getString(R.string.string_disband_group) }
+        assertEquals(getString(R.string.string_disband_group), seen(own, R.id.btnOperate))
         tap(own.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("group dismissed") { own.isFinishing }
@@ -371,12 +376,13 @@ class ImJobsTest {
         type(edit.view(R.id.etName), "Team B")
         tap(edit.view(R.id.btnRight))
         waitUntil("renamed") { text(info, R.id.team_name) == "Team B" }
+        assertEquals("Team B", seen(info, R.id.team_name))
         tap(info.view(R.id.team_nickname_layout))
         val nick = next(GroupTeamInfoActivity::class.java)
         type(nick.view(R.id.etName), "Boss")
         tap(nick.view(R.id.btnRight))
         result(info, nick)
-        assertEquals("Boss", text(info, R.id.team_nickname))
+        assertEquals("Boss", seen(info, R.id.team_nickname))
         assertEquals("Boss", im.memberBlock(me.userName, tid, me.userName, false).teamNick)
     }
 
@@ -391,6 +397,7 @@ class ImJobsTest {
         waitUntil("published toast") { lastToast() == getString(R.string.release_success) }
         assertEquals("Meeting at 9", im.getTeam(tid).announcement)
         waitUntil("announcement shown") { text(info, R.id.tv_group_announcements) == "Meeting at 9" }
+        assertEquals("Meeting at 9", seen(info, R.id.tv_group_announcements))
     }
 
     @Test
@@ -458,7 +465,7 @@ class ImJobsTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals("im_group_$tid", decoded.text)
-        assertEquals("群聊：Team A", text(qr, R.id.dialog_group_id))
+        assertEquals("群聊：Team A", seen(qr, R.id.dialog_group_id))
     }
 
     @Test
@@ -468,6 +475,7 @@ class ImJobsTest {
         val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
             .putExtra("EXTRA_KEY_TEAM_ID", theirs))
         waitUntil("group header") { text(join, R.id.tvTeam) == "Bob's(2)" }
+        assertEquals("Bob's(2)", seen(join, R.id.tvTeam))
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)
         assertEquals(theirs, chat.intent.getStringExtra("account"))
@@ -482,7 +490,7 @@ class ImJobsTest {
         waitUntil("more members link") { info.view<View>(R.id.llMore).isShown }
         tap(info.view(R.id.llMore))
         val all = next(AllGroupMemberActivity::class.java)
-        assertEquals(String.format(getString(R.string.string_format_all_member), 10), text(all, R.id.tvTitle))
+        assertEquals(String.format(getString(R.string.string_format_all_member), 10), seen(all, R.id.tvTitle))
         type(all.view(R.id.etSearch), others.last().nickName)
         tapText(all, others.last().nickName)
         val detail = next(FriendDetailActivity::class.java)
@@ -622,6 +630,7 @@ class ImJobsTest {
         waitUntil("invitation bubble") { shows(chat, "Become our merchant") }
         tap(chat.view(R.id.qbtn_im_invite_merchant_agree))
         waitUntil("agreed") { shows(chat, getString(R.string.string_approved)) }
+        assertTrue(seenText(chat, getString(R.string.string_approved)))
         assertEquals(1, me.identityType)
     }
 
@@ -639,7 +648,7 @@ class ImJobsTest {
         type(chat.window.decorView.findViewWithType(EditText::class.java)!!, "hello all")
         tapText(chat, "发送")
         waitUntil("sent") { im.getHistory(me.userName, tid, SessionTypeEnum.SUPER_TEAM).any { it.content == "hello all" && it.status == MsgStatusEnum.success } }
-        assertTrue(shows(chat, "hello all"))
+        assertTrue(seenText(chat, "hello all"))
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -687,6 +696,12 @@ class ImJobsTest {
         assertEquals(getString(R.string.string_is_not_friend), lastToast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
+
+    /** The text of a view as a user reads it off the screen (group tests). */
+    private fun seen(a: Activity, id: Int) = read(a.view(id))
+
+    /** Whether the shown TextView with exactly this text can be read by a user (group tests). */
+    private fun seenText(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) } == text
 
     private fun openTeamInfo(tid: String) = open(GroupChatInfoActivity::class.java, Intent().putExtra("teamID", tid))
         .also { info -> waitUntil("team info loaded") { info.view<ViewGroup>(R.id.team_member_grid_view).childCount > 0 } }
