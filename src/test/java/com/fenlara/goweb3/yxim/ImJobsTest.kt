@@ -583,6 +583,7 @@ class ImJobsTest {
 
     @Test
     fun y29_groupAudioCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val tid = team("Team A", bob, user("13900000003"))
         open(MainActivity::class.java)
         val chat = open(TeamMessageActivity::class.java, Intent().putExtra("account", tid))
@@ -595,6 +596,11 @@ class ImJobsTest {
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(listOf(bob.userName), param.calledAccIdList)
         assertEquals(tid, param.groupId)
+        // On the call the caller mutes the microphone, turns the camera off and hangs up.
+        tap(call.view(R.id.ivEnableVoice))
+        tap(call.view(R.id.ivEnableCamera))
+        tap(call.view(R.id.ivHangUp))
+        waitUntil("call screen closed") { call.isFinishing }
     }
 
     @Test
@@ -639,6 +645,7 @@ class ImJobsTest {
     fun y33_superTeamChat() {
         val tid = im.createTeam(me.userName, "Super", listOf(bob.userName), true)
         val main = open(MainActivity::class.java)
+        toMessages(main)
         tapText(main, "通讯录")
         tap(main.view(R.id.mineTeam))
         tapText(main, "Super")
@@ -702,6 +709,16 @@ class ImJobsTest {
 
     /** Whether the shown TextView with exactly this text can be read by a user (group tests). */
     private fun seenText(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) } == text
+
+    /** The user taps 消息 in the main screen's bottom bar (group tests), once the pages are there. */
+    private fun toMessages(main: Activity) {
+        waitUntil("main pages") { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpContent).adapter != null }
+        val bar = main.findViewById<View>(R.id.bnv)
+        waitUntil("消息 in the bottom bar") { find(bar, "消息") != null }
+        var v: View = find(bar, "消息")!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        slowTap(v)
+    }
 
     private fun openTeamInfo(tid: String) = open(GroupChatInfoActivity::class.java, Intent().putExtra("teamID", tid))
         .also { info -> waitUntil("team info loaded") { info.view<ViewGroup>(R.id.team_member_grid_view).childCount > 0 } }
