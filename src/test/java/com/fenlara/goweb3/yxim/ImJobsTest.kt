@@ -330,7 +330,9 @@ class ImJobsTest {
     fun y10_groupInfoPinMuteAndMembers() {
         val tid = team("Team A", bob)
         val info = openTeamInfo(tid)
-        assertTrue(shows(info, bob.nickName) && text(info, R.id.team_name) == "Team A")
+        waitUntil("members shown") { shows(info, bob.nickName) }
+        assertTrue(seenText(info, bob.nickName))
+        assertEquals("Team A", seen(info, R.id.team_name))
         tap(info.view(R.id.sb_toTop))
         tap(info.view(R.id.sb_disturb))
         assertTrue(im.stickTops(me.userName).any { it.sessionId == tid })
@@ -370,6 +372,7 @@ class ImJobsTest {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(me.userName), false)
         val info = openTeamInfo(theirs)
         waitUntil("quit button") { text(info, R.id.btnOperate) == getString(R.string.string_quit_group) }
+        assertEquals(getString(R.string.string_quit_group), seen(info, R.id.btnOperate))
         tap(info.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("left the group") { info.isFinishing }
@@ -378,6 +381,7 @@ class ImJobsTest {
         val mine = team("Mine", bob)
         val own = openTeamInfo(mine)
         waitUntil("dismiss button") { text(own, R.id.btnOperate) == getString(R.string.string_disband_group) }
+        assertEquals(getString(R.string.string_disband_group), seen(own, R.id.btnOperate))
         tap(own.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("group dismissed") { own.isFinishing }
@@ -393,12 +397,13 @@ class ImJobsTest {
         type(edit.view(R.id.etName), "Team B")
         tap(edit.view(R.id.btnRight))
         waitUntil("renamed") { text(info, R.id.team_name) == "Team B" }
+        assertEquals("Team B", seen(info, R.id.team_name))
         tap(info.view(R.id.team_nickname_layout))
         val nick = next(GroupTeamInfoActivity::class.java)
         type(nick.view(R.id.etName), "Boss")
         tap(nick.view(R.id.btnRight))
         result(info, nick)
-        assertEquals("Boss", text(info, R.id.team_nickname))
+        assertEquals("Boss", seen(info, R.id.team_nickname))
         assertEquals("Boss", im.memberBlock(me.userName, tid, me.userName, false).teamNick)
     }
 
@@ -413,6 +418,7 @@ class ImJobsTest {
         waitUntil("published toast") { lastToast() == getString(R.string.release_success) }
         assertEquals("Meeting at 9", im.getTeam(tid).announcement)
         waitUntil("announcement shown") { text(info, R.id.tv_group_announcements) == "Meeting at 9" }
+        assertEquals("Meeting at 9", seen(info, R.id.tv_group_announcements))
     }
 
     @Test
@@ -480,7 +486,7 @@ class ImJobsTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals("im_group_$tid", decoded.text)
-        assertEquals("群聊：Team A", text(qr, R.id.dialog_group_id))
+        assertEquals("群聊：Team A", seen(qr, R.id.dialog_group_id))
     }
 
     @Test
@@ -490,6 +496,7 @@ class ImJobsTest {
         val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
             .putExtra("EXTRA_KEY_TEAM_ID", theirs))
         waitUntil("group header") { text(join, R.id.tvTeam) == "Bob's(2)" }
+        assertEquals("Bob's(2)", seen(join, R.id.tvTeam))
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)
         assertEquals(theirs, chat.intent.getStringExtra("account"))
@@ -504,7 +511,7 @@ class ImJobsTest {
         waitUntil("more members link") { info.view<View>(R.id.llMore).isShown }
         tap(info.view(R.id.llMore))
         val all = next(AllGroupMemberActivity::class.java)
-        assertEquals(String.format(getString(R.string.string_format_all_member), 10), text(all, R.id.tvTitle))
+        assertEquals(String.format(getString(R.string.string_format_all_member), 10), seen(all, R.id.tvTitle))
         type(all.view(R.id.etSearch), others.last().nickName)
         tapText(all, others.last().nickName)
         val detail = next(FriendDetailActivity::class.java)
@@ -599,6 +606,7 @@ class ImJobsTest {
 
     @Test
     fun y29_groupAudioCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val tid = team("Team A", bob, user("13900000003"))
         open(MainActivity::class.java)
         val chat = open(TeamMessageActivity::class.java, Intent().putExtra("account", tid))
@@ -611,6 +619,11 @@ class ImJobsTest {
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(listOf(bob.userName), param.calledAccIdList)
         assertEquals(tid, param.groupId)
+        // On the call the caller mutes the microphone, turns the camera off and hangs up.
+        tap(call.view(R.id.ivEnableVoice))
+        tap(call.view(R.id.ivEnableCamera))
+        tap(call.view(R.id.ivHangUp))
+        waitUntil("call screen closed") { call.isFinishing }
     }
 
     @Test
@@ -646,6 +659,7 @@ class ImJobsTest {
         waitUntil("invitation bubble") { shows(chat, "Become our merchant") }
         tap(chat.view(R.id.qbtn_im_invite_merchant_agree))
         waitUntil("agreed") { shows(chat, getString(R.string.string_approved)) }
+        assertTrue(seenText(chat, getString(R.string.string_approved)))
         assertEquals(1, me.identityType)
     }
 
@@ -654,6 +668,7 @@ class ImJobsTest {
     fun y33_superTeamChat() {
         val tid = im.createTeam(me.userName, "Super", listOf(bob.userName), true)
         val main = open(MainActivity::class.java)
+        toMessages(main)
         tapText(main, "通讯录")
         tap(main.view(R.id.mineTeam))
         tapText(main, "Super")
@@ -663,7 +678,7 @@ class ImJobsTest {
         type(chat.window.decorView.findViewWithType(EditText::class.java)!!, "hello all")
         tapText(chat, "发送")
         waitUntil("sent") { im.getHistory(me.userName, tid, SessionTypeEnum.SUPER_TEAM).any { it.content == "hello all" && it.status == MsgStatusEnum.success } }
-        assertTrue(shows(chat, "hello all"))
+        assertTrue(seenText(chat, "hello all"))
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -710,6 +725,22 @@ class ImJobsTest {
         tapText(chat, getString(R.string.audio_call))
         assertEquals(getString(R.string.string_is_not_friend), lastToast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** The text of a view as a user reads it off the screen (group tests). */
+    private fun seen(a: Activity, id: Int) = read(a.view(id))
+
+    /** Whether the shown TextView with exactly this text can be read by a user (group tests). */
+    private fun seenText(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) } == text
+
+    /** The user taps 消息 in the main screen's bottom bar (group tests), once the pages are there. */
+    private fun toMessages(main: Activity) {
+        waitUntil("main pages") { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpContent).adapter != null }
+        val bar = main.findViewById<View>(R.id.bnv)
+        waitUntil("消息 in the bottom bar") { find(bar, "消息") != null }
+        var v: View = find(bar, "消息")!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        slowTap(v)
     }
 
     private fun openTeamInfo(tid: String) = open(GroupChatInfoActivity::class.java, Intent().putExtra("teamID", tid))
