@@ -188,25 +188,20 @@ class LoginJobsTest {
     @Test
     fun `L9 picking Tieng Viet stores the language, applies its locale and restarts the app`() {
         val activity = loginForm()
-        try {
-            assertEquals("登录", read(activity.view(R.id.tvTitle)))
-            tap(activity.view(R.id.qrl_switch_language))
-            tapRow(activity.view(R.id.rv_choose_lang), 2)
-            waitUntil("app restarted") {
-                shadowOf(activity).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name
-            }
-            assertEquals("vi", SPUtils.getInstance().getString("SP_LANGUAGE"))
-            assertEquals("vi", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
-            // The restarted app's login form reads in Vietnamese.
-            val restarted = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).peekNextStartedActivity()).setup().get()
-            restarted.waitTop(ChooseLoginWayFragment::class.java)
-            tap(restarted.view(R.id.qbtn_go_login))
-            restarted.waitTop(LoginFragment::class.java)
-            assertEquals("Đăng nhập", read(restarted.view(R.id.tvTitle)))
-        } finally {
-            // The chosen locale lives in the library's own store, which outlives this test in the JVM.
-            SPUtils.getInstance("Utils").remove("KEY_LOCALE", true)
+        assertEquals("登录", read(activity.view(R.id.tvTitle)))
+        tap(activity.view(R.id.qrl_switch_language))
+        tapRow(activity.view(R.id.rv_choose_lang), 2)
+        waitUntil("app restarted") {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name
         }
+        assertEquals("vi", SPUtils.getInstance().getString("SP_LANGUAGE"))
+        assertEquals("vi", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
+        // The restarted app's login form reads in Vietnamese.
+        val restarted = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).peekNextStartedActivity()).setup().get()
+        restarted.waitTop(ChooseLoginWayFragment::class.java)
+        tap(restarted.view(R.id.qbtn_go_login))
+        restarted.waitTop(LoginFragment::class.java)
+        assertEquals("Đăng nhập", read(restarted.view(R.id.tvTitle)))
     }
 
     @Test
