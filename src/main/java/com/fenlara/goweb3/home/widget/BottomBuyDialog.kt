@@ -343,6 +343,8 @@ class BottomBuyDialog(
             }
         }
         miType.navigator = common
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        miType.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
         tvInputMax.setOnClickListener {
             if (current == 0) {
                 // surplusNum * (unitPrice / 100) is the amount for all remaining units. For

@@ -143,6 +143,8 @@ class MerchantOrderListFragment : BaseSupportFragment<HomePresenter>(), HomeCont
         mFragmentList.add(MerchantOrderListChildFragment.newInstance(fragmentType,3))
         mFragmentList.add(MerchantOrderListChildFragment.newInstance(fragmentType,4))
         magic_indicator_mine_order_list.navigator = commonNavigator
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        magic_indicator_mine_order_list.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
         ViewPagerHelper.bind(magic_indicator_mine_order_list, vp_mine_order_type_list)
         val tabAdapter = HomeViewPagerAdapter(childFragmentManager, mFragmentList)
         vp_mine_order_type_list.offscreenPageLimit = mFragmentList.size

@@ -110,6 +110,8 @@ class MineOrderListFragment : BaseSupportFragment<HomePresenter>(), HomeContract
             mFragmentList.add(MineOrderListChildFragment.newInstance(fragmentType, index))
         }
         magicIndicator.navigator = commonNavigator
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        magicIndicator.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
         ViewPagerHelper.bind(magicIndicator, viewPager)
         viewPager.offscreenPageLimit = mFragmentList.size
         viewPager.adapter = HomeViewPagerAdapter(childFragmentManager, mFragmentList)

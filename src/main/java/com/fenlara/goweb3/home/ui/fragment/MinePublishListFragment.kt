@@ -127,6 +127,8 @@ class MinePublishListFragment : BaseSupportFragment<MinePresenter>(), MineContra
         // Keeps all four pages in memory, so switching tabs does not rebuild a child list.
         vp_mine_publish_type.offscreenPageLimit = mFragmentList.size
         magic_indicator_mine_publish.navigator = commonNavigator
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        magic_indicator_mine_publish.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
 
         // Forwards pager scroll and selection to the indicator, so the tabs follow swipes.
         ViewPagerHelper.bind(magic_indicator_mine_publish, vp_mine_publish_type)

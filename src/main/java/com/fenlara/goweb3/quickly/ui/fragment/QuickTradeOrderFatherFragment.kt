@@ -114,6 +114,8 @@ class QuickTradeOrderFatherFragment : BaseSupportFragment<QuickTradePresenter>()
         // either order list. It must run after both pages are added, or the limit is too small.
         vp_quick_trade_order_father.offscreenPageLimit = mFragmentList.size
         magic_indicator_quick_trade_order_father.navigator = commonNavigator
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        magic_indicator_quick_trade_order_father.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
 
         ViewPagerHelper.bind(magic_indicator_quick_trade_order_father, vp_quick_trade_order_father)
         val homeViewPager = HomeViewPagerAdapter(childFragmentManager, mFragmentList)

@@ -268,6 +268,8 @@ class QuicklyTradeMerchantMarketFragment :
         vp_quick_trade_merchant_count_down.offscreenPageLimit = mFragmentList.size
 
         magic_indicator_quick_trade_merchant_count_down.navigator = mCommonNavigator
+        // The selected title is white in the dark skin: its strip takes the skin's surface colour so it reads.
+        magic_indicator_quick_trade_merchant_count_down.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) com.fenlara.goweb3.R.color.white else com.fenlara.goweb3.R.color.skin_night_surface)
         ViewPagerHelper.bind(
             magic_indicator_quick_trade_merchant_count_down,
             vp_quick_trade_merchant_count_down
