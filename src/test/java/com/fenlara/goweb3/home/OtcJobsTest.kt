@@ -21,6 +21,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.row
 import com.fenlara.goweb3.AppTestSupport.tapRow
@@ -216,6 +217,22 @@ class OtcJobsTest {
     private fun openOrder(no: String): TradingOrderActivity =
         open(TradingOrderActivity::class.java, Intent(app, TradingOrderActivity::class.java).putExtra("ORDER_NO", no))
 
+    /** Waits until the text of [v] holds [cond], then reads it as a user does (on the window). */
+    private fun readWhen(v: TextView, what: String, cond: (String) -> Boolean): String {
+        waitUntil(what) { cond(v.text.toString()) }
+        return read(v).also { assertTrue("$what: '$it'", cond(it)) }
+    }
+
+    /** The row of [rv] whose view [id] shows [text], read as a user does. */
+    private fun rowWith(rv: RecyclerView, id: Int, text: String): String {
+        var found: TextView? = null
+        waitUntil("'$text' listed") {
+            found = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(id) }.firstOrNull { it.isShown && it.text.contains(text) }
+            found != null
+        }
+        return read(found!!)
+    }
+
     private fun MainActivity.buyRow(): View = row(frag<TradingUserBuyFragment>().v(R.id.rvTrading), 0)
 
     // ------------------------------------------------------------------ T1–T18
@@ -229,14 +246,14 @@ class OtcJobsTest {
         tap(main.screen(R.id.btnBuy))
         val order = follow(main, TradingOrderActivity::class.java)
         val detail = order.frag<MineBuyOrderFragment>()
-        waitUntil("the order shown") { detail.v<TextView>(R.id.tvOrderNo).text.isNotEmpty() }
-        assertEquals("老王", detail.v<TextView>(R.id.tvSeller).text.toString())
-        assertTrue(detail.v<TextView>(R.id.tvTotal).text.startsWith("200"))
-        assertEquals("${merchant.userName}@alipay", detail.v<TextView>(R.id.tvSellerAccount).text.toString())
+        val orderNo = readWhen(detail.v(R.id.tvOrderNo), "the order shown") { it.isNotEmpty() }
+        assertEquals("老王", read(detail.v(R.id.tvSeller)))
+        assertTrue(read(detail.v(R.id.tvTotal)).startsWith("200"))
+        assertEquals("${merchant.userName}@alipay", read(detail.v(R.id.tvSellerAccount)))
         // The buy told the order's team: its chat opens from the order.
         waitUntil("chat enabled") { detail.v<View>(R.id.tv_call_user_buy_order).isEnabled }
         tap(detail.v(R.id.tv_call_user_buy_order))
-        assertEquals(detail.v<TextView>(R.id.tvOrderNo).text.toString(), started(order, TeamMessageActivity::class.java).getStringExtra("orderNo"))
+        assertEquals(orderNo, started(order, TeamMessageActivity::class.java).getStringExtra("orderNo"))
     }
 
     @Test
@@ -251,7 +268,7 @@ class OtcJobsTest {
         tap(row(rv, 0).findViewById(R.id.btnAction))
         tap(main.screen(R.id.btnBuy))
         val order = follow(main, TradingOrderActivity::class.java).frag<MineBuyOrderFragment>()
-        waitUntil("the order shown") { order.v<TextView>(R.id.tvBuyCount).text.startsWith("100") }
+        readWhen(order.v(R.id.tvBuyCount), "the order shown") { it.startsWith("100") }
     }
 
     @Test
@@ -284,7 +301,7 @@ class OtcJobsTest {
         alipayOf(me)
         val main = tradeTab(2)
         val sell = main.frag<TradingUserSellFragment>()
-        waitUntil("balance shown") { sell.v<TextView>(R.id.tv_trading_sell_new_balance).text.startsWith("500") }
+        readWhen(sell.v(R.id.tv_trading_sell_new_balance), "balance shown") { it.startsWith("500") }
         type(sell.v(R.id.etCount), "200")
         tap(sell.v(R.id.qrl_choose_way))
         pickAccount(main)
@@ -292,7 +309,7 @@ class OtcJobsTest {
         tap(sell.v(R.id.btnRelease))
         pin(main, R.id.vet_pwd, "123456")
         val order = follow(main, TradingOrderActivity::class.java).frag<MineSellOrderFragment>()
-        waitUntil("the order shown") { order.v<TextView>(R.id.tvOrderNo).text.isNotEmpty() }
+        readWhen(order.v(R.id.tvOrderNo), "the order shown") { it.isNotEmpty() }
         assertEquals(300.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
     }
 
@@ -308,6 +325,7 @@ class OtcJobsTest {
         type(main.screen(R.id.et_merchant_nickname), "小李")
         tap(main.screen(R.id.qbtn_otc_filter_sure))
         waitUntil("one ad") { rv.adapter?.itemCount == 1 && row(rv, 0).let { texts(it).contains("小李") } }
+        assertEquals("小李", read(row(rv, 0).findViewById(R.id.tvName)))
     }
 
     @Test
@@ -323,7 +341,7 @@ class OtcJobsTest {
         type(main.screen(R.id.etInput), "300")
         tap(main.screen(R.id.btnBuy))
         val order = follow(main, TradingOrderActivity::class.java).frag<MineSellOrderFragment>()
-        waitUntil("the order shown") { order.v<TextView>(R.id.tvOrderNo).text.isNotEmpty() }
+        readWhen(order.v(R.id.tvOrderNo), "the order shown") { it.isNotEmpty() }
         assertEquals(200.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
     }
 
@@ -366,7 +384,7 @@ class OtcJobsTest {
         type(add.v(R.id.ed_release_description_add_content), "周末全天在线，付款后秒放")
         tap(add.v(R.id.qbtn_release_description_add))
         val rv = release.frag<ReleaseDescriptionListFragment>().v<RecyclerView>(R.id.rv_release_description)
-        waitUntil("the template listed") { texts(rv).contains("周末在线") }
+        assertEquals("周末在线", rowWith(rv, R.id.tv_release_description_list_title, "周末在线"))
     }
 
     @Test
@@ -389,7 +407,7 @@ class OtcJobsTest {
         type(add.v(R.id.etAccount), "6225880011112222")
         tap(add.v(R.id.btnConfirm))
         val rv = screen.frag<ChooseSellPayWayFragment>().v<RecyclerView>(R.id.rvPayWay)
-        waitUntil("the account listed") { texts(rv).contains("6225880011112222") }
+        assertEquals("6225880011112222", rowWith(rv, R.id.tvNumber, "6225880011112222"))
     }
 
     @Test
@@ -401,9 +419,9 @@ class OtcJobsTest {
         waitUntil("the pending-order bar") { bar.isShown }
         tap(bar)
         val detail = follow(main, TradingOrderActivity::class.java).frag<MineBuyOrderFragment>()
-        waitUntil("the order shown") { detail.v<TextView>(R.id.tvOrderNo).text == no }
-        assertTrue(detail.v<View>(R.id.tvPayTime).isShown)
-        assertEquals(app.getString(R.string.string_alipay), detail.v<TextView>(R.id.tvPayWay).text.toString())
+        readWhen(detail.v(R.id.tvOrderNo), "the order shown") { it == no }
+        assertTrue(read(detail.v(R.id.tvPayTime)).isNotEmpty())
+        assertEquals(app.getString(R.string.string_alipay), read(detail.v(R.id.tvPayWay)))
     }
 
     @Test
@@ -429,7 +447,7 @@ class OtcJobsTest {
         waitUntil("the order shown") { detail.v<TextView>(R.id.tvOrderNo).text == no }
         tap(detail.v(R.id.btnCancelOrder))
         tap(screen.screen(R.id.tvConfirm))
-        waitUntil("cancelled") { detail.v<TextView>(R.id.payCountDown).text == app.getString(R.string.publish_cancel) }
+        readWhen(detail.v(R.id.payCountDown), "cancelled") { it == app.getString(R.string.publish_cancel) }
         assertEquals(99, orderStatus(no).status)
     }
 
@@ -476,7 +494,7 @@ class OtcJobsTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, stars.width - 1f, 1f, 0))
         type(screen.screen(R.id.et_user_comment_order_dialog), "放行很快")
         tap(screen.screen(R.id.qbtn_user_comment_order_dialog_submit))
-        waitUntil("my rating shown") { detail.v<TextView>(R.id.tv_comment_order_user_buy_mine).text == "放行很快" }
+        readWhen(detail.v(R.id.tv_comment_order_user_buy_mine), "my rating shown") { it == "放行很快" }
         assertEquals(5f, detail.v<StarBar>(R.id.rating_order_user_buy_mine).starMark)
     }
 
@@ -498,7 +516,7 @@ class OtcJobsTest {
         type(screen.screen(R.id.et_trade_password), "123456")
         waitUntil("the 5 s reading time") { screen.screen<View>(R.id.qbtn_sure_receive_payment).isEnabled }
         tap(screen.screen(R.id.qbtn_sure_receive_payment))
-        waitUntil("finished") { detail.v<TextView>(R.id.payCountDown).text == app.getString(R.string.string_finished) }
+        readWhen(detail.v(R.id.payCountDown), "finished") { it == app.getString(R.string.string_finished) }
         assertEquals(before + 200, Wallets.balance(buyer.id, Wallets.COIN24), 0.001)
     }
 
@@ -543,7 +561,7 @@ class OtcJobsTest {
         sp.put("PAY_PASSWORD_EXIST", false)
         tap(main.buyRow().findViewById(R.id.btnAction))
         pin(main, R.id.vet_trade_sell_order_password, "888888")
-        assertEquals(app.getString(R.string.string_need_set_password), main.screen<TextView>(R.id.tvContent).text.toString())
+        assertEquals(app.getString(R.string.string_need_set_password), read(main.screen(R.id.tvContent)))
     }
 
     @Test

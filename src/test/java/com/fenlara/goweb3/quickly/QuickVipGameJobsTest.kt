@@ -1,6 +1,7 @@
 package com.fenlara.goweb3.quickly
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
 import com.fenlara.goweb3.AppTestSupport.view
@@ -51,6 +53,7 @@ import com.fenlara.goweb3.rotary.RotaryTableContainerFragment
 import com.fenlara.goweb3.rotary.RotaryTableFragment1
 import com.fenlara.goweb3.vip.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +76,18 @@ class QuickVipGameJobsTest {
     fun tearDown() = closeScreens()
 
     // ---------------------------------------------------------------- quickly
+
+    /** Waits until a shown text on this screen holds [s], then reads it as a user does (on the window). */
+    private fun FragmentActivity.waitRead(s: String) {
+        waitSee(s)
+        fun all(v: View): List<TextView> = if (v is TextView) listOfNotNull(v.takeIf { it.isShown && it.text.contains(s) })
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList()
+        // A page of a ViewPager beside the shown one is "shown" too, but off the window: take one on it.
+        val found = all(window.decorView)
+        val tv = found.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.firstOrNull()
+            ?: throw AssertionError("'$s' no longer on screen")
+        assertTrue("'$s' read", read(tv).contains(s))
+    }
 
     /** The app's own API client (QuickTradeService), as the user logged in in SP; for another party's steps. */
     private val api: QuickTradeService
@@ -118,8 +133,8 @@ class QuickVipGameJobsTest {
         type(act.view(R.id.et_quick_trade_edit_payment_ways_account), "6225880000001234")
         press(act.view(R.id.qbtn_quick_trade_edit_payment_confirm))
         act.waitPage(QuicklyTradePayWaysFragment::class.java)
-        act.waitSee("6225880000001234")
-        act.waitSee("张三")
+        act.waitRead("6225880000001234")
+        act.waitRead("张三")
     }
 
     @Test
@@ -133,7 +148,7 @@ class QuickVipGameJobsTest {
         press(main.view(R.id.qbtn_dialog_quick_trade_merchant_market_confirm))
         val detail = next()
         detail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
-        detail.waitSee("6225880000001234")
+        detail.waitRead("6225880000001234")
         assertEquals(400.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
     }
 
@@ -148,21 +163,21 @@ class QuickVipGameJobsTest {
         actAs(buyer)
         val buyerDetail = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_DETAIL", "ORDER_ID" to id, "FRAGMENT_TYPE" to 1)
         buyerDetail.waitPage(QuicklyTradeOrderDetailFragment::class.java)
-        buyerDetail.waitSee("6225880000001234")
+        buyerDetail.waitRead("6225880000001234")
         press(buyerDetail.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
         press(dialogWith(R.id.tvConfirm).findViewById(R.id.tvConfirm))
-        buyerDetail.waitSee(str(R.string.quick_trade_wait_receive))
+        buyerDetail.waitRead(str(R.string.quick_trade_wait_receive))
         // The merchant finds it among its orders and confirms the money arrived.
         actAs(me)
         val orders = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_FATHER", "SHOW_INDEX" to 0)
-        orders.waitSee("120")
+        orders.waitRead("120")
         tap(orders.findViewById<RecyclerView>(R.id.rv_quick_trade_order_list).getChildAt(0))
         orders.waitPage(QuicklyTradeOrderDetailFragment::class.java)
         press(orders.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
         val dialog = dialogWith(R.id.cb_sure_receive_payment_check)
         tap(dialog.findViewById(R.id.cb_sure_receive_payment_check))
         tap(dialog.findViewById(R.id.tvConfirm))
-        orders.waitSee(str(R.string.trade_finished))
+        orders.waitRead(str(R.string.trade_finished))
         assertEquals(120.0, Wallets.balance(buyer.id, Wallets.COIN24), 0.001)
     }
 
@@ -196,12 +211,12 @@ class QuickVipGameJobsTest {
         val id = newOrder(buyer, 80)
         api.requestQuickTradeOrderReceive(QuickTradeOrderReceiveRequest(id, null)).blockingFirst()
         val orders = open(QuickTradeActivity::class.java, "FRAGMENT_KEY_ORDER_FATHER", "SHOW_INDEX" to 0)
-        orders.waitSee(str(R.string.order_runing))
+        orders.waitRead(str(R.string.order_runing))
         // The buyer cancels on its phone; the system account tells this one (IM notice type 3).
         actAs(buyer)
         api.requestQuickTradeOrderCancel(QuickTradeOrderReceiveRequest(id, null)).blockingFirst()
         actAs(me)
-        orders.waitSee(str(R.string.publish_cancel))
+        orders.waitRead(str(R.string.publish_cancel))
         assertEquals(500.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
     }
 
