@@ -195,7 +195,8 @@ class OtcJobsTest {
         val main = open(MainActivity::class.java)
         main.findViewById<ViewPager>(R.id.vpContent).let { waitUntil("main tabs") { it.adapter != null }; it.currentItem = 1 }
         val root: Fragment = if (sp.getBoolean("SP_IS_MERCHANT")) main.frag<TradingMerchantRootFragment>() else main.frag<TradingUserRootFragment>()
-        root.v<ViewPager>(R.id.vpContent).let { waitUntil("trading pages") { it.adapter != null }; it.currentItem = page }
+        // Straight to the page (a smooth scroll only moves on while the window draws).
+        root.v<ViewPager>(R.id.vpContent).let { waitUntil("trading pages") { it.adapter != null }; it.setCurrentItem(page, false) }
         return main
     }
 
