@@ -25,6 +25,8 @@ class FilterOtcTradeAdapter(listData: ArrayList<OtcTradePayWayFilterEntity>) : B
 
         val payWay = helper.getView<TextView>(R.id.tv_pay_way_name)
         val containerView = helper.getView<QMUIRelativeLayout>(R.id.qrll_trading_filter_item_container)
+        // The chip takes the skin's colour itself (the skin values set below are not applied here), so its text reads.
+        containerView.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) R.drawable.shape_gray2_color_6dp else R.drawable.otc_chip_dark)
 
         // Skin 1 uses the white check drawable. Every other skin uses the default one.
         val checkImage = if (QDSkinManager.getCurrentSkin() == 1) R.drawable.vector_drawable_otc_filter_white_check else R.drawable.vector_drawable_otc_filter_check

@@ -24,6 +24,8 @@ class FilterPrivateOtcTradeAdapter(listData: ArrayList<OtcTradePrivateFilterEnti
         helper.setText(R.id.tv_otc_trade_private, item.wayName)
         val wayName = helper.getView<TextView>(R.id.tv_otc_trade_private)
         val containerView = helper.getView<QMUIRelativeLayout>(R.id.qrl_trading_filter_item_container)
+        // The chip takes the skin's colour itself (the skin values set below are not applied here), so its text reads.
+        containerView.setBackgroundResource(if (QDSkinManager.getCurrentSkin() == 1) R.drawable.shape_gray2_color_6dp else R.drawable.otc_chip_dark)
 
         // Skin 1 gets the white check drawable. Other skins get the default one.
         val checkImage = if (QDSkinManager.getCurrentSkin() == 1) R.drawable.vector_drawable_otc_filter_white_check else R.drawable.vector_drawable_otc_filter_check
