@@ -109,11 +109,13 @@ class QuickVipGameJobsTest {
 
     /** The merchant's quick market: the trading tab of the main screen, then its last (quick exchange) page. */
     private fun marketList(main: FragmentActivity): QuicklyTradeMerchantMarketListFragment {
+        // The tab bar moves the main pager only once it has its pages.
+        main.findViewById<ViewPager>(R.id.vpContent).let { vp -> waitUntil("main tabs") { vp.adapter != null } }
         main.view<BottomNavigationViewEx>(R.id.bnv).setCurrentItem(1)
         var list: QuicklyTradeMerchantMarketListFragment? = null
         waitUntil("quick market page") {
             val root = main.supportFragmentManager.fragments.filterIsInstance<TradingMerchantRootFragment>().firstOrNull()
-            root?.view?.findViewById<ViewPager>(R.id.vpContent)?.let { it.currentItem = it.adapter!!.count - 1 }
+            root?.view?.findViewById<ViewPager>(R.id.vpContent)?.let { it.setCurrentItem(it.adapter!!.count - 1, false) }
             list = root?.childFragmentManager?.fragments?.flatMap { it.childFragmentManager.fragments }
                 ?.filterIsInstance<QuicklyTradeMerchantMarketListFragment>()?.firstOrNull { it.view != null }
             list != null
