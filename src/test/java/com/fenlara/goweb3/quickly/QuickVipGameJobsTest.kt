@@ -179,6 +179,9 @@ class QuickVipGameJobsTest {
         val dialog = dialogWith(R.id.cb_sure_receive_payment_check)
         tap(dialog.findViewById(R.id.cb_sure_receive_payment_check))
         tap(dialog.findViewById(R.id.tvConfirm))
+        // The confirm dialog stays until closed (only its close icon dismisses it): the user closes it to see the order.
+        orders.waitSee(str(R.string.trade_finished))
+        tap(dialog.findViewById(R.id.ivClose))
         orders.waitRead(str(R.string.trade_finished))
         assertEquals(120.0, Wallets.balance(buyer.id, Wallets.COIN24), 0.001)
     }
