@@ -15,6 +15,7 @@ import com.fenlara.goweb3.AppTestSupport.expectMain
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.rowText
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
@@ -98,8 +99,8 @@ class LoginJobsTest {
         expectMain(activity)
         SPUtils.getInstance().remove("SP_LOGIN_TOKEN") // logged out: the next start shows the login choice
         val again = loginForm()
-        assertEquals(phone, again.view<EditText>(R.id.et_login_server_phone).text.toString())
-        assertEquals(password, again.view<EditText>(R.id.et_login_server_password).text.toString())
+        assertEquals(phone, read(again.view<EditText>(R.id.et_login_server_phone)))
+        assertEquals(password, read(again.view<EditText>(R.id.et_login_server_password)))
     }
 
     @Test
@@ -141,7 +142,7 @@ class LoginJobsTest {
         assertEquals("中国香港", rowText(list, 1, R.id.tv_code_name))
         tapRow(list, 1)
         activity.waitTop(LoginFragment::class.java)
-        assertEquals("+852", activity.view<TextView>(R.id.et_phone_code_area).text.toString())
+        assertEquals("+852", read(activity.view<TextView>(R.id.et_phone_code_area)))
         type(activity.view(R.id.et_login_server_phone), phone)
         tap(activity.view(R.id.tv_login_phone_code))
         sendCodeTo(activity, R.id.tv_get_phone_code)
@@ -174,8 +175,9 @@ class LoginJobsTest {
         val lines = activity.view<RecyclerView>(R.id.rc_net_line)
         tap(activity.view(R.id.tv_iv_ping_refresh))
         waitUntil("ping results") { // nothing answers on the built-in lines here: 失败
-            rowText(lines, 1, R.id.tv_line_name_ms).let { it == "失败" || it.endsWith("ms") }
+            (0..1).all { rowText(lines, it, R.id.tv_line_name_ms).let { ms -> ms == "失败" || ms.endsWith("ms") } }
         }
+        assertTrue("the live line (the backend) shows its milliseconds", rowText(lines, 0, R.id.tv_line_name_ms).matches(Regex("\\d+ms")))
         assertEquals("线路2", rowText(lines, 1, R.id.tv_line_name))
         tapRow(lines, 1)
         val picked = SPUtils.getInstance().getString("BASE_URL")
@@ -186,6 +188,7 @@ class LoginJobsTest {
     @Test
     fun `L9 picking Tieng Viet stores the language, applies its locale and restarts the app`() {
         val activity = loginForm()
+        assertEquals("登录", read(activity.view(R.id.tvTitle)))
         tap(activity.view(R.id.qrl_switch_language))
         tapRow(activity.view(R.id.rv_choose_lang), 2)
         waitUntil("app restarted") {
@@ -193,6 +196,12 @@ class LoginJobsTest {
         }
         assertEquals("vi", SPUtils.getInstance().getString("SP_LANGUAGE"))
         assertEquals("vi", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
+        // The restarted app's login form reads in Vietnamese.
+        val restarted = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).peekNextStartedActivity()).setup().get()
+        restarted.waitTop(ChooseLoginWayFragment::class.java)
+        tap(restarted.view(R.id.qbtn_go_login))
+        restarted.waitTop(LoginFragment::class.java)
+        assertEquals("Đăng nhập", read(restarted.view(R.id.tvTitle)))
     }
 
     @Test
@@ -239,7 +248,7 @@ class LoginJobsTest {
         val policy = app.assets.open("privacy.txt").bufferedReader().readLines().joinToString("") { it + "\n" }
         val contract = Robolectric.buildActivity(ServiceContractActivity::class.java,
             Intent(app, ServiceContractActivity::class.java).putExtra("type", "privacy_policy")).setup().get()
-        assertEquals(policy, contract.view<TextView>(R.id.tv_content).text.toString())
+        assertEquals(policy, read(contract.view<TextView>(R.id.tv_content)))
         val url = base + "agreement.html"
         val web = Robolectric.buildActivity(WebViewActivity::class.java,
             Intent(app, WebViewActivity::class.java).putExtra("url", url)).setup().get()

@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.BackendServer
 import com.fenlara.backend.Store
@@ -22,6 +23,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
+import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -155,6 +157,13 @@ class ImJobsTest {
         slowTap(v)
     }
 
+    private fun tapText(root: View, text: String) {
+        waitUntil("\"$text\" shown") { find(root, text) != null }
+        var v: View = find(root, text)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        slowTap(v)
+    }
+
     /** A tap after a pause, past the app's guard against fast repeated clicks. */
     private fun slowTap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
@@ -166,6 +175,18 @@ class ImJobsTest {
     private fun team(name: String, vararg members: User) = im.createTeam(me.userName, name, members.map { it.userName }, false)
 
     private fun text(a: Activity, id: Int) = a.view<TextView>(id).text.toString()
+
+    /** The text of a view on the screen, as the user reads it. */
+    private fun shown(a: Activity, id: Int) = read(a.view<TextView>(id))
+
+    /** The screen shows this text where the user can read it. */
+    private fun reads(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) == text } ?: false
+
+    /** The user taps the messages tab (消息) of the main screen's bottom bar, once its pages are there. */
+    private fun openMessagesTab(main: Activity) {
+        waitUntil("main pages") { main.findViewById<ViewPager>(R.id.vpContent).adapter != null }
+        tapText(main.findViewById<View>(R.id.bnv), "消息")
+    }
 
     // ---------------------------------------------------------------- friends
 
@@ -179,16 +200,16 @@ class ImJobsTest {
         tap(dialog.findViewById<View>(R.id.qbtn_friend_code_verify_sure)!!)
         val detail = next(FriendDetailActivity::class.java)
         assertEquals(bob.userName, detail.intent.getStringExtra("account"))
-        waitUntil("profile name") { text(detail, R.id.tvName).startsWith(bob.nickName) }
-        assertEquals(getString(R.string.string_add_friend), text(detail, R.id.btnChat))
+        waitUntil("profile name") { shown(detail, R.id.tvName).startsWith(bob.nickName) }
+        assertEquals(getString(R.string.string_add_friend), shown(detail, R.id.btnChat))
     }
 
     @Test
     fun y2_viewFriendProfileAndStartChat() {
         im.makeFriends(me.userName, bob.userName)
         val detail = open(FriendDetailActivity::class.java, Intent().putExtra("account", bob.userName))
-        waitUntil("profile name") { text(detail, R.id.tvName).startsWith(bob.nickName) }
-        assertEquals("ID:${bob.userName}", text(detail, R.id.tvId))
+        waitUntil("profile name") { shown(detail, R.id.tvName).startsWith(bob.nickName) }
+        assertEquals("ID:${bob.userName}", shown(detail, R.id.tvId))
         tap(detail.view(R.id.btnChat))
         val chat = next(P2PMessageActivity::class.java)
         assertEquals(bob.userName, chat.intent.getStringExtra("account"))
@@ -213,13 +234,14 @@ class ImJobsTest {
     fun y4_seeIncomingFriendRequests() {
         im.requestFriend(bob.userName, me.userName, "hi, I am bob###2", false)
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         tapText(main, "通讯录")
-        waitUntil("unread requests badge") { shows(main, "1") }
+        waitUntil("unread requests badge") { read(main.view<TextView>(R.id.tvUnreadCount)) == "1" }
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
         val list = next(SystemFriendMessageActivity::class.java)
-        waitUntil("request row") { shows(list, "hi, I am bob") }
-        assertTrue(shows(list, bob.nickName))
-        assertTrue(shows(list, getString(R.string.string_source_id)))
+        waitUntil("request row") { reads(list, "hi, I am bob") }
+        assertTrue(reads(list, bob.nickName))
+        assertTrue(reads(list, getString(R.string.string_source_id)))
         assertEquals(0, im.systemUnread(me.userName, listOf(SystemMessageType.AddFriend)))
     }
 
@@ -229,7 +251,7 @@ class ImJobsTest {
         val list = open(SystemFriendMessageActivity::class.java)
         tapText(list, getString(R.string.string_friend_apply))
         val handle = next(HandleFriendApplyActivity::class.java)
-        waitUntil("requester name") { text(handle, R.id.tvName).startsWith(bob.nickName) }
+        waitUntil("requester name") { shown(handle, R.id.tvName).startsWith(bob.nickName) }
         tap(handle.view(R.id.btnAgree))
         val chat = next(P2PMessageActivity::class.java)
         assertEquals(bob.userName, chat.intent.getStringExtra("account"))
@@ -246,7 +268,7 @@ class ImJobsTest {
         waitUntil("alias page") { settings.top() is FriendSetAliasFragment }
         type(settings.view(R.id.etRemark), "Bobby")
         tap(settings.view(R.id.qbtn_finish_alias))
-        waitUntil("alias shown") { settings.top() is FriendSettingFragment && text(settings, R.id.tvAlias) == "Bobby" }
+        waitUntil("alias shown") { settings.top() is FriendSettingFragment && shown(settings, R.id.tvAlias) == "Bobby" }
         assertEquals("Bobby", im.friend(me.userName, bob.userName).alias)
         tap(settings.view(R.id.sb_blacklist))
         assertTrue(im.isBlacklisted(me.userName, bob.userName))
@@ -308,7 +330,9 @@ class ImJobsTest {
     fun y10_groupInfoPinMuteAndMembers() {
         val tid = team("Team A", bob)
         val info = openTeamInfo(tid)
-        assertTrue(shows(info, bob.nickName) && text(info, R.id.team_name) == "Team A")
+        waitUntil("members shown") { shows(info, bob.nickName) }
+        assertTrue(seenText(info, bob.nickName))
+        assertEquals("Team A", seen(info, R.id.team_name))
         tap(info.view(R.id.sb_toTop))
         tap(info.view(R.id.sb_disturb))
         assertTrue(im.stickTops(me.userName).any { it.sessionId == tid })
@@ -348,6 +372,7 @@ class ImJobsTest {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(me.userName), false)
         val info = openTeamInfo(theirs)
         waitUntil("quit button") { text(info, R.id.btnOperate) == getString(R.string.string_quit_group) }
+        assertEquals(getString(R.string.string_quit_group), seen(info, R.id.btnOperate))
         tap(info.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("left the group") { info.isFinishing }
@@ -356,6 +381,7 @@ class ImJobsTest {
         val mine = team("Mine", bob)
         val own = openTeamInfo(mine)
         waitUntil("dismiss button") { text(own, R.id.btnOperate) == getString(R.string.string_disband_group) }
+        assertEquals(getString(R.string.string_disband_group), seen(own, R.id.btnOperate))
         tap(own.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("group dismissed") { own.isFinishing }
@@ -371,12 +397,13 @@ class ImJobsTest {
         type(edit.view(R.id.etName), "Team B")
         tap(edit.view(R.id.btnRight))
         waitUntil("renamed") { text(info, R.id.team_name) == "Team B" }
+        assertEquals("Team B", seen(info, R.id.team_name))
         tap(info.view(R.id.team_nickname_layout))
         val nick = next(GroupTeamInfoActivity::class.java)
         type(nick.view(R.id.etName), "Boss")
         tap(nick.view(R.id.btnRight))
         result(info, nick)
-        assertEquals("Boss", text(info, R.id.team_nickname))
+        assertEquals("Boss", seen(info, R.id.team_nickname))
         assertEquals("Boss", im.memberBlock(me.userName, tid, me.userName, false).teamNick)
     }
 
@@ -391,6 +418,7 @@ class ImJobsTest {
         waitUntil("published toast") { lastToast() == getString(R.string.release_success) }
         assertEquals("Meeting at 9", im.getTeam(tid).announcement)
         waitUntil("announcement shown") { text(info, R.id.tv_group_announcements) == "Meeting at 9" }
+        assertEquals("Meeting at 9", seen(info, R.id.tv_group_announcements))
     }
 
     @Test
@@ -458,7 +486,7 @@ class ImJobsTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals("im_group_$tid", decoded.text)
-        assertEquals("群聊：Team A", text(qr, R.id.dialog_group_id))
+        assertEquals("群聊：Team A", seen(qr, R.id.dialog_group_id))
     }
 
     @Test
@@ -468,6 +496,7 @@ class ImJobsTest {
         val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
             .putExtra("EXTRA_KEY_TEAM_ID", theirs))
         waitUntil("group header") { text(join, R.id.tvTeam) == "Bob's(2)" }
+        assertEquals("Bob's(2)", seen(join, R.id.tvTeam))
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)
         assertEquals(theirs, chat.intent.getStringExtra("account"))
@@ -482,7 +511,7 @@ class ImJobsTest {
         waitUntil("more members link") { info.view<View>(R.id.llMore).isShown }
         tap(info.view(R.id.llMore))
         val all = next(AllGroupMemberActivity::class.java)
-        assertEquals(String.format(getString(R.string.string_format_all_member), 10), text(all, R.id.tvTitle))
+        assertEquals(String.format(getString(R.string.string_format_all_member), 10), seen(all, R.id.tvTitle))
         type(all.view(R.id.etSearch), others.last().nickName)
         tapText(all, others.last().nickName)
         val detail = next(FriendDetailActivity::class.java)
@@ -506,11 +535,12 @@ class ImJobsTest {
         team("Bob fans", bob)
         im.setFriendAlias(me.userName, bob.userName, "Bob")
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         tapText(main, "通讯录")
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchActivity::class.java)
         type(search.view(R.id.etSearch), "Bob")
-        waitUntil("friend and group found") { shows(search, "Bob fans") }
+        waitUntil("friend and group found") { reads(search, "Bob fans") }
         tapText(search, "Bob")
         assertEquals(bob.userName, next(FriendDetailActivity::class.java).intent.getStringExtra("account"))
     }
@@ -520,6 +550,7 @@ class ImJobsTest {
         im.makeFriends(me.userName, bob.userName)
         im.sendText(bob.userName, me.userName, SessionTypeEnum.P2P, "hi there", null)
         val main = open(MainActivity::class.java)
+        openMessagesTab(main)
         waitUntil("messages tab") { shows(main, "通讯录") }
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchContactActivity::class.java)
@@ -570,11 +601,12 @@ class ImJobsTest {
         val call = next(VNP2PCallActivity::class.java)
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(bob.userName, param.p2pCalledAccId)
-        waitUntil("callee shown") { text(call, R.id.tvUserName) == bob.nickName }
+        waitUntil("callee shown") { shown(call, R.id.tvUserName) == bob.nickName }
     }
 
     @Test
     fun y29_groupAudioCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val tid = team("Team A", bob, user("13900000003"))
         open(MainActivity::class.java)
         val chat = open(TeamMessageActivity::class.java, Intent().putExtra("account", tid))
@@ -587,6 +619,11 @@ class ImJobsTest {
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(listOf(bob.userName), param.calledAccIdList)
         assertEquals(tid, param.groupId)
+        // On the call the caller mutes the microphone, turns the camera off and hangs up.
+        tap(call.view(R.id.ivEnableVoice))
+        tap(call.view(R.id.ivEnableCamera))
+        tap(call.view(R.id.ivHangUp))
+        waitUntil("call screen closed") { call.isFinishing }
     }
 
     @Test
@@ -622,6 +659,7 @@ class ImJobsTest {
         waitUntil("invitation bubble") { shows(chat, "Become our merchant") }
         tap(chat.view(R.id.qbtn_im_invite_merchant_agree))
         waitUntil("agreed") { shows(chat, getString(R.string.string_approved)) }
+        assertTrue(seenText(chat, getString(R.string.string_approved)))
         assertEquals(1, me.identityType)
     }
 
@@ -630,6 +668,7 @@ class ImJobsTest {
     fun y33_superTeamChat() {
         val tid = im.createTeam(me.userName, "Super", listOf(bob.userName), true)
         val main = open(MainActivity::class.java)
+        toMessages(main)
         tapText(main, "通讯录")
         tap(main.view(R.id.mineTeam))
         tapText(main, "Super")
@@ -639,7 +678,7 @@ class ImJobsTest {
         type(chat.window.decorView.findViewWithType(EditText::class.java)!!, "hello all")
         tapText(chat, "发送")
         waitUntil("sent") { im.getHistory(me.userName, tid, SessionTypeEnum.SUPER_TEAM).any { it.content == "hello all" && it.status == MsgStatusEnum.success } }
-        assertTrue(shows(chat, "hello all"))
+        assertTrue(seenText(chat, "hello all"))
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -686,6 +725,22 @@ class ImJobsTest {
         tapText(chat, getString(R.string.audio_call))
         assertEquals(getString(R.string.string_is_not_friend), lastToast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** The text of a view as a user reads it off the screen (group tests). */
+    private fun seen(a: Activity, id: Int) = read(a.view(id))
+
+    /** Whether the shown TextView with exactly this text can be read by a user (group tests). */
+    private fun seenText(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) } == text
+
+    /** The user taps 消息 in the main screen's bottom bar (group tests), once the pages are there. */
+    private fun toMessages(main: Activity) {
+        waitUntil("main pages") { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpContent).adapter != null }
+        val bar = main.findViewById<View>(R.id.bnv)
+        waitUntil("消息 in the bottom bar") { find(bar, "消息") != null }
+        var v: View = find(bar, "消息")!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        slowTap(v)
     }
 
     private fun openTeamInfo(tid: String) = open(GroupChatInfoActivity::class.java, Intent().putExtra("teamID", tid))
