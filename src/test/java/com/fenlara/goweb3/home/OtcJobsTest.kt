@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.fenlara.backend.BackendServer
+import com.fenlara.backend.OtcBook
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport.freshApp
@@ -356,22 +357,30 @@ class OtcJobsTest {
         merchantMe()
         Wallets.add(me.id, Wallets.COIN24, 1000.0)
         alipayOf(me)
-        val main = tradeTab(0)
-        tap(main.frag<TradingMerchantRootFragment>().v(R.id.ivRelease))
-        val release = follow(main, ReleaseTradingActivity::class.java)
-        val form = release.frag<ReleaseSellChildFragment>()
-        waitUntil("the price") { form.v<TextView>(R.id.etMinAmount).isEnabled }
-        type(form.v(R.id.etCount), "500")
-        tap(form.v(R.id.tvAmountMax))
-        type(form.v(R.id.etMaxNum), "1000")
-        tap(form.v(R.id.qrl_choose_way))
-        pickAccount(release)
-        tap(form.v<CheckBox>(R.id.cb_agree_payment_way))
-        tap(form.v(R.id.btnRelease))
-        type(release.screen(R.id.etPassword), "123456")
-        tap(release.screen(R.id.btnConfirm))
-        waitUntil("the form closed") { release.isFinishing }
-        assertEquals(500.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        val platform = OtcBook.prices().sellUnitPrice
+        OtcBook.prices().sellUnitPrice = 125 // 1.25 a coin: the ad keeps the price's cents
+        try {
+            val main = tradeTab(0)
+            tap(main.frag<TradingMerchantRootFragment>().v(R.id.ivRelease))
+            val release = follow(main, ReleaseTradingActivity::class.java)
+            val form = release.frag<ReleaseSellChildFragment>()
+            waitUntil("the price") { form.v<TextView>(R.id.etMinAmount).isEnabled }
+            type(form.v(R.id.etCount), "800")
+            tap(form.v(R.id.tvAmountMax))
+            type(form.v(R.id.etMaxNum), "1000")
+            tap(form.v(R.id.qrl_choose_way))
+            pickAccount(release)
+            tap(form.v<CheckBox>(R.id.cb_agree_payment_way))
+            tap(form.v(R.id.btnRelease))
+            assertEquals("1.25", read(release.screen(R.id.tvPrice)))
+            type(release.screen(R.id.etPassword), "123456")
+            tap(release.screen(R.id.btnConfirm))
+            waitUntil("the form closed") { release.isFinishing }
+            assertEquals(200.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+            assertEquals(125, OtcBook.adsOf(me).single().unitPrice)
+        } finally {
+            OtcBook.prices().sellUnitPrice = platform
+        }
     }
 
     @Test

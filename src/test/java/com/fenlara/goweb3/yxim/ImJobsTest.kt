@@ -40,6 +40,9 @@ import com.fenlara.goweb3.mine.ui.activity.RedPacketActivity
 import com.fenlara.goweb3.yxim.ui.activity.*
 import com.fenlara.goweb3.yxim.ui.fragment.*
 import com.fenlara.goweb3.yxim.widget.NIMRedPacketClient
+import com.fenlara.goweb3.mine.entity.RedPacketDetailBody
+import com.fenlara.goweb3.home.widget.TradePasswordEditText
+import com.fenlara.goweb3.yxim.widget.IMService
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -200,6 +203,7 @@ class ImJobsTest {
         tap(dialog.findViewById<View>(R.id.qbtn_friend_code_verify_sure)!!)
         val detail = next(FriendDetailActivity::class.java)
         assertEquals(bob.userName, detail.intent.getStringExtra("account"))
+        assertEquals("found by ID: a request from here reads 通过ID搜索添加 (y4)", 2, detail.intent.getIntExtra("type", 0))
         waitUntil("profile name") { shown(detail, R.id.tvName).startsWith(bob.nickName) }
         assertEquals(getString(R.string.string_add_friend), shown(detail, R.id.btnChat))
     }
@@ -602,15 +606,17 @@ class ImJobsTest {
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(bob.userName, param.p2pCalledAccId)
         waitUntil("callee shown") { shown(call, R.id.tvUserName) == bob.nickName }
+        tap(call.view(R.id.ivCancel)) // the caller gives up before Bob answers
+        waitUntil("call screen closed") { call.isFinishing }
     }
 
     @Test
-    fun y29_groupAudioCall() {
+    fun y29_groupVideoCall() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val tid = team("Team A", bob, user("13900000003"))
         open(MainActivity::class.java)
         val chat = open(TeamMessageActivity::class.java, Intent().putExtra("account", tid))
-        tapText(chat, getString(R.string.audio_call))
+        tapText(chat, getString(R.string.video_call))
         val pick = next(GroupTeamInfoActivity::class.java)
         tapText(pick, bob.nickName)
         tap(pick.view(R.id.btnRight))
@@ -619,11 +625,35 @@ class ImJobsTest {
         val param = call.intent.getSerializableExtra(CallParam.EXTRA_CALL_PARAM) as CallParam
         assertEquals(listOf(bob.userName), param.calledAccIdList)
         assertEquals(tid, param.groupId)
+        assertEquals(2, param.callType) // video
         // On the call the caller mutes the microphone, turns the camera off and hangs up.
         tap(call.view(R.id.ivEnableVoice))
         tap(call.view(R.id.ivEnableCamera))
         tap(call.view(R.id.ivHangUp))
         waitUntil("call screen closed") { call.isFinishing }
+    }
+
+    @Test
+    fun y30_sendRedPacketInOneToOneChat() {
+        im.makeFriends(me.userName, bob.userName)
+        me.payPassword = "123456"
+        SPUtils.getInstance().put("PAY_PASSWORD_EXIST", true)
+        Wallets.add(me.id, Wallets.COIN24, 10.0)
+        NimUIKit.startP2PSession(RuntimeEnvironment.getApplication(), bob.userName) // as the app opens a chat
+        val chat = next(P2PMessageActivity::class.java)
+        tapText(chat, getString(R.string.red_packet))
+        val send = next(RedPacketActivity::class.java)
+        type(send.view(R.id.etAmount), "1.5")
+        tap(send.view(R.id.btnSend))
+        type(dialogWith(R.id.vet_pwd).findViewById<TradePasswordEditText>(R.id.vet_pwd).getmEditText(), "123456")
+        result(chat, send)
+        val rpId = shadowOf(send).resultIntent.getStringExtra("rpId")!!
+        assertEquals(8.5, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        // Bob, on his phone, opens it: the one share is his.
+        SPUtils.getInstance().put("SP_LOGIN_TOKEN", BackendServer.store().newSession(bob))
+        val opened = NIMRedPacketClient.getRetrofit().create(IMService::class.java).openRedPacket(RedPacketDetailBody(rpId)).blockingFirst()
+        assertEquals("200", opened.code)
+        assertEquals(1.5, Wallets.balance(bob.id, Wallets.COIN24), 0.001)
     }
 
     @Test
