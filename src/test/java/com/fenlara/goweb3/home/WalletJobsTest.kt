@@ -118,18 +118,26 @@ class WalletJobsTest {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+    /** The text of a view as the user reads it (on the window, not covered by a dialog). */
+    private fun text(root: View, id: Int) = AppTestSupport.read(root.findViewById<TextView>(id))
 
-    private fun waitText(root: View, id: Int, expected: String) =
-        waitUntil("${root.resources.getResourceEntryName(id)} = $expected (is ${text(root, id)})") { text(root, id) == expected }
+    private fun raw(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** Waits until the view shows the expected text, then reads it as the user does. */
+    private fun waitText(root: View, id: Int, expected: String) {
+        waitUntil("${root.resources.getResourceEntryName(id)} = $expected (is ${raw(root, id)})") { raw(root, id) == expected }
+        assertEquals(expected, text(root, id))
+    }
 
     /** Every shown view under root. */
     private fun shown(root: View): List<View> =
         if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     /** Waits until the user sees a text containing s under root. */
-    private fun waitShows(root: View, s: String) =
+    private fun waitShows(root: View, s: String) {
         waitUntil("'$s' shown (have ${dump(root)})") { shown(root).any { it is TextView && it.text.contains(s) } }
+        AppTestSupport.read(shown(root).first { it is TextView && it.text.contains(s) } as TextView)
+    }
 
     /** Types a pay password into the password dialog digit by digit, as its keypad does. */
     private fun typePayPassword(pin: String) {
@@ -203,7 +211,7 @@ class WalletJobsTest {
         waitShows(coin, "理财买入")
         waitShows(coin, "发红包")
         val bills = shown(coin).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_wallet_bill_detail }
-        tapRow(bills, 0)
+        tap(settledRow(bills, 0))
         act.await<RedPacketDetailFragment>()
     }
 
@@ -287,6 +295,21 @@ class WalletJobsTest {
         assertEquals(25.0, Wallets.balance(me.id, Wallets.USDT), 0.001)
     }
 
+    /**
+     * A row of a list once the list stopped reloading: the screen asks for its bills twice (on start and
+     * when shown), and the second answer rebinds the rows, so the user taps a row that stays put.
+     */
+    private fun settledRow(rv: RecyclerView, pos: Int): View {
+        var last: View? = null
+        var since = 0L
+        waitUntil("row $pos of the list settled") {
+            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView
+            if (v == null || v !== last || !v.isShown) { last = v; since = System.currentTimeMillis(); false }
+            else System.currentTimeMillis() - since > 1500
+        }
+        return last!!
+    }
+
     private fun isUnder(v: View, root: View): Boolean = v === root || (v.parent as? View)?.let { isUnder(it, root) } ?: false
 
     /** H7: exchange 24coin for USDT at the shown rate; both balances change. */
@@ -323,9 +346,29 @@ class WalletJobsTest {
         tap(shown(root.requireView()).first { it is TextView && it.text == "涨幅榜" })
         val gains = pages[1].requireView()
         waitShows(gains, "BTC")
-        val changes = shown(gains).filter { it.id == R.id.tv_coin_value2 }.map { (it as TextView).text.toString() }
+        val changes = shown(gains).filter { it.id == R.id.tv_coin_value2 }.map { AppTestSupport.read(it as TextView) }
             .filter { it.endsWith("%") }.map { it.removeSuffix("%").toDouble() }
         assertEquals(changes.sortedDescending(), changes)
+    }
+
+    @Test
+    fun zz_diag() {
+        login()
+        val (_, root) = openWallet()
+        waitUntil("market pages") { root.childFragmentManager.fragments.size > 1 }
+        val pages = root.childFragmentManager.fragments
+        waitShows(pages[0].requireView(), "BTC")
+        tap(shown(root.requireView()).first { it is TextView && it.text == "涨幅榜" })
+        val vp = root.requireView().findViewById<ViewPager>(R.id.vp_home_wallet_root)
+        for (i in 0..5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val g = pages[1].requireView()
+            val tv = shown(g).firstOrNull { it is TextView && (it as TextView).text.contains("BTC") }
+            val r = android.graphics.Rect(); val vis = tv?.getGlobalVisibleRect(r)
+            val loc = IntArray(2); tv?.getLocationInWindow(loc)
+            println("DIAG cur=${vp.currentItem} scrollX=${vp.scrollX} vpH=${vp.height} vpTop=${vp.top} pages=${pages.map{it.javaClass.simpleName}} tv=$tv vis=$vis rect=$r loc=${loc.toList()} nsvScroll=${(vp.parent.parent.parent as View).scrollY} nsvH=${(vp.parent.parent.parent as View).height} ${vp.parent.parent.parent.javaClass.simpleName}")
+        }
+        AppTestSupport.snap()
     }
 
     /** H9: a quote row opens the coin's detail: introduction and K-line, switchable to 1-minute bars. */
@@ -343,7 +386,8 @@ class WalletJobsTest {
         assertEquals("BTC/USDT", text(d, R.id.tvTitle))
         waitText(d, R.id.tv_fxsj_value, "2009-01-03")
         assertEquals("No.1", text(d, R.id.tv_ltsz_sort))
-        waitUntil("price shown") { text(d, R.id.tv_coin_value).startsWith("$") }
+        waitUntil("price shown") { raw(d, R.id.tv_coin_value).startsWith("$") }
+        assertTrue(text(d, R.id.tv_coin_value).startsWith("$"))
         val chart = d.findViewById<View>(R.id.kLineChartView)
         val bars = { (BaseKChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
             .get(chart) as BaseKLineChartAdapter<*>).count }
