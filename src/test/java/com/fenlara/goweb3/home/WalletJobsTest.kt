@@ -344,31 +344,12 @@ class WalletJobsTest {
         val pages = root.childFragmentManager.fragments
         waitShows(pages[0].requireView(), "BTC")
         tap(shown(root.requireView()).first { it is TextView && it.text == "涨幅榜" })
+        frames(root.requireView())
         val gains = pages[1].requireView()
         waitShows(gains, "BTC")
         val changes = shown(gains).filter { it.id == R.id.tv_coin_value2 }.map { AppTestSupport.read(it as TextView) }
             .filter { it.endsWith("%") }.map { it.removeSuffix("%").toDouble() }
         assertEquals(changes.sortedDescending(), changes)
-    }
-
-    @Test
-    fun zz_diag() {
-        login()
-        val (_, root) = openWallet()
-        waitUntil("market pages") { root.childFragmentManager.fragments.size > 1 }
-        val pages = root.childFragmentManager.fragments
-        waitShows(pages[0].requireView(), "BTC")
-        tap(shown(root.requireView()).first { it is TextView && it.text == "涨幅榜" })
-        val vp = root.requireView().findViewById<ViewPager>(R.id.vp_home_wallet_root)
-        for (i in 0..5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val g = pages[1].requireView()
-            val tv = shown(g).firstOrNull { it is TextView && (it as TextView).text.contains("BTC") }
-            val r = android.graphics.Rect(); val vis = tv?.getGlobalVisibleRect(r)
-            val loc = IntArray(2); tv?.getLocationInWindow(loc)
-            println("DIAG cur=${vp.currentItem} scrollX=${vp.scrollX} vpH=${vp.height} vpTop=${vp.top} pages=${pages.map{it.javaClass.simpleName}} tv=$tv vis=$vis rect=$r loc=${loc.toList()} nsvScroll=${(vp.parent.parent.parent as View).scrollY} nsvH=${(vp.parent.parent.parent as View).height} ${vp.parent.parent.parent.javaClass.simpleName}")
-        }
-        AppTestSupport.snap()
     }
 
     /** H9: a quote row opens the coin's detail: introduction and K-line, switchable to 1-minute bars. */
@@ -402,26 +383,45 @@ class WalletJobsTest {
         login()
         val (_, root) = openWallet()
         tap(shown(root.requireView()).first { it is TextView && it.text == "资讯" })
+        frames(root.requireView())
         val news = root.childFragmentManager.fragments[4].requireView()
         waitShows(news, "短线")
         val list = news.findViewById<RecyclerView>(R.id.rv_home_wallet_hangxing)
         @Suppress("UNCHECKED_CAST")
         val count = { (list.adapter as BaseQuickAdapter<CoinDetailListData, *>).data.sumOf { it.dataList?.size ?: 0 } }
         waitUntil("first page") { count() == 50 }
-        pullUp(root.requireView().findViewById(R.id.srl_home_wallet_child))
+        // The user swipes up through the list to its end, then pulls up once more for the older news.
+        val srl = root.requireView().findViewById<View>(R.id.srl_home_wallet_child)
+        for (i in 1..60) {
+            if (count() == 100) break
+            pullUp(srl)
+        }
         waitUntil("older news (have ${count()})") { count() == 100 }
     }
 
-    /** Pulls a refresh layout up by hand, as a user asks for more. */
+    /** Pulls a refresh layout up by hand (a swipe up), as a user scrolls on or asks for more. */
     private fun pullUp(v: View) {
         val t = SystemClock.uptimeMillis()
         val x = v.width / 2f
         val y = v.height - 10f
-        fun ev(action: Int, yy: Float) = MotionEvent.obtain(t, t, action, x, yy, 0).also { v.dispatchTouchEvent(it) }
-        ev(MotionEvent.ACTION_DOWN, y)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, y - i * 60)
-        ev(MotionEvent.ACTION_UP, y - 600)
-        shadowOf(Looper.getMainLooper()).idle()
+        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, x, yy, 0).also { v.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, 0, y)
+        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
+        ev(MotionEvent.ACTION_UP, 330, y - 600)
+        frames(v)
+    }
+
+    /**
+     * Lets the window draw its frames for a while, as a device does after a touch: a pager slides to the
+     * tab tapped, a list ends its fling. (Under Robolectric nothing draws the window by itself.)
+     */
+    private fun frames(v: View, ms: Long = 800) {
+        val root = v.rootView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
     }
 
     /** H11: a web page in the app (tutorial) with the session cookie; its JS bridge drives the app. */
