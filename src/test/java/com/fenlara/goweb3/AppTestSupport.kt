@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /** What the job tests share: the stand-in backend, the app pointed at it, and a user's hands. */
 object AppTestSupport {
@@ -44,6 +46,10 @@ object AppTestSupport {
         ImCloud.get().reset()
         NIMClient.getService(AuthService::class.java).logout()
         SPUtils.getInstance().clear()
+        // The language a test picked (LanguageUtils keeps it in blankj's cached "Utils" preferences and the
+        // JVM's default locale) must not carry into the next test: each starts in the app's default language.
+        SPUtils.getInstance("Utils").clear()
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
         SPUtils.getInstance().put("BASE_URL", base)
         RetrofitUrlManager.getInstance().putDomain("baseUrl", base)
         return base
@@ -200,9 +206,12 @@ object AppTestSupport {
         for (root in roots.drop(base.coerceAtLeast(0))) {
             val lp = root.layoutParams as? WindowManager.LayoutParams
             if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(((lp.dimAmount * 255).toInt() shl 24))
-            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            // The host places no window: put each where its gravity would (a dialog in the middle).
+            val g = lp?.gravity ?: 0
+            val x = when (g and Gravity.HORIZONTAL_GRAVITY_MASK) { Gravity.LEFT -> 0; Gravity.RIGHT -> dm.widthPixels - root.width; else -> (dm.widthPixels - root.width) / 2 }
+            val y = when (g and Gravity.VERTICAL_GRAVITY_MASK) { Gravity.TOP -> 0; Gravity.BOTTOM -> dm.heightPixels - root.height; else -> (dm.heightPixels - root.height) / 2 }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(x.toFloat(), y.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
