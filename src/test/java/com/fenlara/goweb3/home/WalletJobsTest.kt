@@ -118,18 +118,26 @@ class WalletJobsTest {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+    /** The text of a view as the user reads it (on the window, not covered by a dialog). */
+    private fun text(root: View, id: Int) = AppTestSupport.read(root.findViewById<TextView>(id))
 
-    private fun waitText(root: View, id: Int, expected: String) =
-        waitUntil("${root.resources.getResourceEntryName(id)} = $expected (is ${text(root, id)})") { text(root, id) == expected }
+    private fun raw(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** Waits until the view shows the expected text, then reads it as the user does. */
+    private fun waitText(root: View, id: Int, expected: String) {
+        waitUntil("${root.resources.getResourceEntryName(id)} = $expected (is ${raw(root, id)})") { raw(root, id) == expected }
+        assertEquals(expected, text(root, id))
+    }
 
     /** Every shown view under root. */
     private fun shown(root: View): List<View> =
         if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     /** Waits until the user sees a text containing s under root. */
-    private fun waitShows(root: View, s: String) =
+    private fun waitShows(root: View, s: String) {
         waitUntil("'$s' shown (have ${dump(root)})") { shown(root).any { it is TextView && it.text.contains(s) } }
+        AppTestSupport.read(shown(root).first { it is TextView && it.text.contains(s) } as TextView)
+    }
 
     /** Types a pay password into the password dialog digit by digit, as its keypad does. */
     private fun typePayPassword(pin: String) {
@@ -203,7 +211,7 @@ class WalletJobsTest {
         waitShows(coin, "理财买入")
         waitShows(coin, "发红包")
         val bills = shown(coin).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_wallet_bill_detail }
-        tapRow(bills, 0)
+        tap(settledRow(bills, 0))
         act.await<RedPacketDetailFragment>()
     }
 
@@ -287,6 +295,21 @@ class WalletJobsTest {
         assertEquals(25.0, Wallets.balance(me.id, Wallets.USDT), 0.001)
     }
 
+    /**
+     * A row of a list once the list stopped reloading: the screen asks for its bills twice (on start and
+     * when shown), and the second answer rebinds the rows, so the user taps a row that stays put.
+     */
+    private fun settledRow(rv: RecyclerView, pos: Int): View {
+        var last: View? = null
+        var since = 0L
+        waitUntil("row $pos of the list settled") {
+            val v = rv.findViewHolderForAdapterPosition(pos)?.itemView
+            if (v == null || v !== last || !v.isShown) { last = v; since = System.currentTimeMillis(); false }
+            else System.currentTimeMillis() - since > 1500
+        }
+        return last!!
+    }
+
     private fun isUnder(v: View, root: View): Boolean = v === root || (v.parent as? View)?.let { isUnder(it, root) } ?: false
 
     /** H7: exchange 24coin for USDT at the shown rate; both balances change. */
@@ -321,9 +344,10 @@ class WalletJobsTest {
         val pages = root.childFragmentManager.fragments
         waitShows(pages[0].requireView(), "BTC")
         tap(shown(root.requireView()).first { it is TextView && it.text == "涨幅榜" })
+        frames(root.requireView())
         val gains = pages[1].requireView()
         waitShows(gains, "BTC")
-        val changes = shown(gains).filter { it.id == R.id.tv_coin_value2 }.map { (it as TextView).text.toString() }
+        val changes = shown(gains).filter { it.id == R.id.tv_coin_value2 }.map { AppTestSupport.read(it as TextView) }
             .filter { it.endsWith("%") }.map { it.removeSuffix("%").toDouble() }
         assertEquals(changes.sortedDescending(), changes)
     }
@@ -343,7 +367,8 @@ class WalletJobsTest {
         assertEquals("BTC/USDT", text(d, R.id.tvTitle))
         waitText(d, R.id.tv_fxsj_value, "2009-01-03")
         assertEquals("No.1", text(d, R.id.tv_ltsz_sort))
-        waitUntil("price shown") { text(d, R.id.tv_coin_value).startsWith("$") }
+        waitUntil("price shown") { raw(d, R.id.tv_coin_value).startsWith("$") }
+        assertTrue(text(d, R.id.tv_coin_value).startsWith("$"))
         val chart = d.findViewById<View>(R.id.kLineChartView)
         val bars = { (BaseKChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
             .get(chart) as BaseKLineChartAdapter<*>).count }
@@ -358,26 +383,45 @@ class WalletJobsTest {
         login()
         val (_, root) = openWallet()
         tap(shown(root.requireView()).first { it is TextView && it.text == "资讯" })
+        frames(root.requireView())
         val news = root.childFragmentManager.fragments[4].requireView()
         waitShows(news, "短线")
         val list = news.findViewById<RecyclerView>(R.id.rv_home_wallet_hangxing)
         @Suppress("UNCHECKED_CAST")
         val count = { (list.adapter as BaseQuickAdapter<CoinDetailListData, *>).data.sumOf { it.dataList?.size ?: 0 } }
         waitUntil("first page") { count() == 50 }
-        pullUp(root.requireView().findViewById(R.id.srl_home_wallet_child))
+        // The user swipes up through the list to its end, then pulls up once more for the older news.
+        val srl = root.requireView().findViewById<View>(R.id.srl_home_wallet_child)
+        for (i in 1..60) {
+            if (count() == 100) break
+            pullUp(srl)
+        }
         waitUntil("older news (have ${count()})") { count() == 100 }
     }
 
-    /** Pulls a refresh layout up by hand, as a user asks for more. */
+    /** Pulls a refresh layout up by hand (a swipe up), as a user scrolls on or asks for more. */
     private fun pullUp(v: View) {
         val t = SystemClock.uptimeMillis()
         val x = v.width / 2f
         val y = v.height - 10f
-        fun ev(action: Int, yy: Float) = MotionEvent.obtain(t, t, action, x, yy, 0).also { v.dispatchTouchEvent(it) }
-        ev(MotionEvent.ACTION_DOWN, y)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, y - i * 60)
-        ev(MotionEvent.ACTION_UP, y - 600)
-        shadowOf(Looper.getMainLooper()).idle()
+        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, x, yy, 0).also { v.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, 0, y)
+        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
+        ev(MotionEvent.ACTION_UP, 330, y - 600)
+        frames(v)
+    }
+
+    /**
+     * Lets the window draw its frames for a while, as a device does after a touch: a pager slides to the
+     * tab tapped, a list ends its fling. (Under Robolectric nothing draws the window by itself.)
+     */
+    private fun frames(v: View, ms: Long = 800) {
+        val root = v.rootView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
     }
 
     /** H11: a web page in the app (tutorial) with the session cookie; its JS bridge drives the app. */
