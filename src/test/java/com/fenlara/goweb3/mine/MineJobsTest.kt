@@ -467,22 +467,17 @@ class MineJobsTest {
     fun m17_changeLanguage() {
         login()
         val act = mine("CHANGE_LANGUAGE_FRAGMENT", ChangeLanguageFragment::class.java)
-        try {
-            assertEquals("语言设置", AppTestSupport.read(act.v(R.id.tvTitle)))
-            tapRow(act.v(R.id.rv_change_language), 1)
-            assertEquals("en", sp.getString("SP_LANGUAGE"))
-            waitUntil("English UI") { app.resources.configuration.locales[0].language == "en" }
-            // Back on the "me" tab after the restart, its menu reads in English.
-            val main = mainMine()
-            tap((main.v<ViewGroup>(R.id.bnv).getChildAt(0) as ViewGroup).getChildAt(MainActivity.TAB_MINE))
-            val grid = main.v<RecyclerView>(R.id.rvMoneyService)
-            waitUntil("menu grid") { (grid.adapter as MoneyServiceAdapter).data.any { it.titleResId == R.string.icon_call_we } }
-            val service = (grid.adapter as MoneyServiceAdapter).data.indexOfFirst { it.titleResId == R.string.icon_call_we }
-            assertEquals("Customer service", AppTestSupport.rowText(grid, service, R.id.text))
-        } finally {
-            // The chosen locale lives in the library's own store, which outlives this test in the JVM.
-            SPUtils.getInstance("Utils").remove("KEY_LOCALE", true)
-        }
+        assertEquals("语言设置", AppTestSupport.read(act.v(R.id.tvTitle)))
+        tapRow(act.v(R.id.rv_change_language), 1)
+        assertEquals("en", sp.getString("SP_LANGUAGE"))
+        waitUntil("English UI") { app.resources.configuration.locales[0].language == "en" }
+        // Back on the "me" tab after the restart, its menu reads in English.
+        val main = mainMine()
+        tap((main.v<ViewGroup>(R.id.bnv).getChildAt(0) as ViewGroup).getChildAt(MainActivity.TAB_MINE))
+        val grid = main.v<RecyclerView>(R.id.rvMoneyService)
+        waitUntil("menu grid") { (grid.adapter as MoneyServiceAdapter).data.any { it.titleResId == R.string.icon_call_we } }
+        val service = (grid.adapter as MoneyServiceAdapter).data.indexOfFirst { it.titleResId == R.string.icon_call_we }
+        assertEquals("Customer service", AppTestSupport.rowText(grid, service, R.id.text))
     }
 
     @Test
