@@ -220,6 +220,19 @@ object AppTestSupport {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /**
+     * Lets the window draw its frames for a while, as a device does after a touch: a pager slides to the
+     * tab tapped, a list ends its fling. (Under Robolectric nothing draws the window by itself.)
+     */
+    fun frames(v: View, ms: Long = 800) {
+        val root = v.rootView
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+    }
+
     /** The row of a list once it holds the list's data (not the empty or loading view before it). */
     fun row(rv: RecyclerView, pos: Int): View {
         waitUntil("row $pos of the list") { ((rv.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: rv.adapter?.itemCount ?: 0) > pos && rv.findViewHolderForAdapterPosition(pos) != null }

@@ -27,6 +27,7 @@ import com.fenlara.backend.WalletModule
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
+import com.fenlara.goweb3.AppTestSupport.frames
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.waitUntil
@@ -409,19 +410,6 @@ class WalletJobsTest {
         for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
         ev(MotionEvent.ACTION_UP, 330, y - 600)
         frames(v)
-    }
-
-    /**
-     * Lets the window draw its frames for a while, as a device does after a touch: a pager slides to the
-     * tab tapped, a list ends its fling. (Under Robolectric nothing draws the window by itself.)
-     */
-    private fun frames(v: View, ms: Long = 800) {
-        val root = v.rootView
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(canvas)
-        }
     }
 
     /** H11: a web page in the app (tutorial) with the session cookie; its JS bridge drives the app. */

@@ -135,16 +135,7 @@ class MineJobsTest {
         var v: View = findText(root, text)!!
         while (!v.isClickable && v.parent is View) v = v.parent as View
         tap(v)
-        frames(v.rootView)
-    }
-
-    /**
-     * The display draws the window's next frames, as a device does after a tap: a pager settles on
-     * the page of the tapped tab (its scroll runs as the window is drawn; Robolectric draws none itself).
-     */
-    private fun frames(root: View) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(3) { pause(400); root.draw(canvas) }
+        AppTestSupport.frames(v)
     }
 
     /** MineActivity as "/mine/activity" opens it with EXTRA_KEY_FRAGMENT. */
