@@ -206,6 +206,19 @@ class OtcJobsTest {
 
     private fun pin(a: Activity, id: Int, pin: String) = type(a.screen<TradePasswordEditText>(id).getmEditText(), pin)
 
+    /** The sell-ad form as a merchant fills it: the coins, up to 1000 an order, my account, the terms; then 发布. */
+    private fun fillSellAd(release: FragmentActivity, count: String) {
+        val form = release.frag<ReleaseSellChildFragment>()
+        waitUntil("the price") { form.v<TextView>(R.id.etMinAmount).isEnabled }
+        type(form.v(R.id.etCount), count)
+        tap(form.v(R.id.tvAmountMax))
+        type(form.v(R.id.etMaxNum), "1000")
+        tap(form.v(R.id.qrl_choose_way))
+        pickAccount(release)
+        tap(form.v<CheckBox>(R.id.cb_agree_payment_way))
+        tap(form.v(R.id.btnRelease))
+    }
+
     /** The account picker (SellPayWayActivity) that [from] opened: I tick my first account and confirm. */
     private fun pickAccount(from: Activity) {
         val intent = started(from, SellPayWayActivity::class.java)
@@ -363,15 +376,7 @@ class OtcJobsTest {
             val main = tradeTab(0)
             tap(main.frag<TradingMerchantRootFragment>().v(R.id.ivRelease))
             val release = follow(main, ReleaseTradingActivity::class.java)
-            val form = release.frag<ReleaseSellChildFragment>()
-            waitUntil("the price") { form.v<TextView>(R.id.etMinAmount).isEnabled }
-            type(form.v(R.id.etCount), "800")
-            tap(form.v(R.id.tvAmountMax))
-            type(form.v(R.id.etMaxNum), "1000")
-            tap(form.v(R.id.qrl_choose_way))
-            pickAccount(release)
-            tap(form.v<CheckBox>(R.id.cb_agree_payment_way))
-            tap(form.v(R.id.btnRelease))
+            fillSellAd(release, "800")
             assertEquals("1.25", read(release.screen(R.id.tvPrice)))
             type(release.screen(R.id.etPassword), "123456")
             tap(release.screen(R.id.btnConfirm))
@@ -581,15 +586,7 @@ class OtcJobsTest {
         alipayOf(me)
         // A wrong pay password publishes nothing.
         val release = open(ReleaseTradingActivity::class.java)
-        val form = release.frag<ReleaseSellChildFragment>()
-        waitUntil("the price") { form.v<TextView>(R.id.etMinAmount).isEnabled }
-        type(form.v(R.id.etCount), "100")
-        tap(form.v(R.id.tvAmountMax))
-        type(form.v(R.id.etMaxNum), "1000")
-        tap(form.v(R.id.qrl_choose_way))
-        pickAccount(release)
-        tap(form.v<CheckBox>(R.id.cb_agree_payment_way))
-        tap(form.v(R.id.btnRelease))
+        fillSellAd(release, "100")
         type(release.screen(R.id.etPassword), "999999")
         tap(release.screen(R.id.btnConfirm))
         waitUntil("refused") { lastToast() == "支付密码错误" }
