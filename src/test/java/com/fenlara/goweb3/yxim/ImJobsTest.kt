@@ -153,12 +153,7 @@ class ImJobsTest {
     private fun shows(a: Activity, text: String) = find(a.window.decorView, text) != null
 
     /** Taps the labelled thing: the nearest clickable view holding the text. */
-    private fun tapText(a: Activity, text: String) {
-        waitUntil("\"$text\" shown") { shows(a, text) }
-        var v: View = find(a.window.decorView, text)!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        slowTap(v)
-    }
+    private fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
 
     private fun tapText(root: View, text: String) {
         waitUntil("\"$text\" shown") { find(root, text) != null }
@@ -335,8 +330,8 @@ class ImJobsTest {
         val tid = team("Team A", bob)
         val info = openTeamInfo(tid)
         waitUntil("members shown") { shows(info, bob.nickName) }
-        assertTrue(seenText(info, bob.nickName))
-        assertEquals("Team A", seen(info, R.id.team_name))
+        assertTrue(reads(info, bob.nickName))
+        assertEquals("Team A", shown(info, R.id.team_name))
         tap(info.view(R.id.sb_toTop))
         tap(info.view(R.id.sb_disturb))
         assertTrue(im.stickTops(me.userName).any { it.sessionId == tid })
@@ -376,7 +371,7 @@ class ImJobsTest {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(me.userName), false)
         val info = openTeamInfo(theirs)
         waitUntil("quit button") { text(info, R.id.btnOperate) == getString(R.string.string_quit_group) }
-        assertEquals(getString(R.string.string_quit_group), seen(info, R.id.btnOperate))
+        assertEquals(getString(R.string.string_quit_group), shown(info, R.id.btnOperate))
         tap(info.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("left the group") { info.isFinishing }
@@ -385,7 +380,7 @@ class ImJobsTest {
         val mine = team("Mine", bob)
         val own = openTeamInfo(mine)
         waitUntil("dismiss button") { text(own, R.id.btnOperate) == getString(R.string.string_disband_group) }
-        assertEquals(getString(R.string.string_disband_group), seen(own, R.id.btnOperate))
+        assertEquals(getString(R.string.string_disband_group), shown(own, R.id.btnOperate))
         tap(own.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("group dismissed") { own.isFinishing }
@@ -401,13 +396,13 @@ class ImJobsTest {
         type(edit.view(R.id.etName), "Team B")
         tap(edit.view(R.id.btnRight))
         waitUntil("renamed") { text(info, R.id.team_name) == "Team B" }
-        assertEquals("Team B", seen(info, R.id.team_name))
+        assertEquals("Team B", shown(info, R.id.team_name))
         tap(info.view(R.id.team_nickname_layout))
         val nick = next(GroupTeamInfoActivity::class.java)
         type(nick.view(R.id.etName), "Boss")
         tap(nick.view(R.id.btnRight))
         result(info, nick)
-        assertEquals("Boss", seen(info, R.id.team_nickname))
+        assertEquals("Boss", shown(info, R.id.team_nickname))
         assertEquals("Boss", im.memberBlock(me.userName, tid, me.userName, false).teamNick)
     }
 
@@ -422,7 +417,7 @@ class ImJobsTest {
         waitUntil("published toast") { lastToast() == getString(R.string.release_success) }
         assertEquals("Meeting at 9", im.getTeam(tid).announcement)
         waitUntil("announcement shown") { text(info, R.id.tv_group_announcements) == "Meeting at 9" }
-        assertEquals("Meeting at 9", seen(info, R.id.tv_group_announcements))
+        assertEquals("Meeting at 9", shown(info, R.id.tv_group_announcements))
     }
 
     @Test
@@ -490,7 +485,7 @@ class ImJobsTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val decoded = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals("im_group_$tid", decoded.text)
-        assertEquals("群聊：Team A", seen(qr, R.id.dialog_group_id))
+        assertEquals("群聊：Team A", shown(qr, R.id.dialog_group_id))
     }
 
     @Test
@@ -500,7 +495,7 @@ class ImJobsTest {
         val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
             .putExtra("EXTRA_KEY_TEAM_ID", theirs))
         waitUntil("group header") { text(join, R.id.tvTeam) == "Bob's(2)" }
-        assertEquals("Bob's(2)", seen(join, R.id.tvTeam))
+        assertEquals("Bob's(2)", shown(join, R.id.tvTeam))
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)
         assertEquals(theirs, chat.intent.getStringExtra("account"))
@@ -515,7 +510,7 @@ class ImJobsTest {
         waitUntil("more members link") { info.view<View>(R.id.llMore).isShown }
         tap(info.view(R.id.llMore))
         val all = next(AllGroupMemberActivity::class.java)
-        assertEquals(String.format(getString(R.string.string_format_all_member), 10), seen(all, R.id.tvTitle))
+        assertEquals(String.format(getString(R.string.string_format_all_member), 10), shown(all, R.id.tvTitle))
         type(all.view(R.id.etSearch), others.last().nickName)
         tapText(all, others.last().nickName)
         val detail = next(FriendDetailActivity::class.java)
@@ -689,7 +684,7 @@ class ImJobsTest {
         waitUntil("invitation bubble") { shows(chat, "Become our merchant") }
         tap(chat.view(R.id.qbtn_im_invite_merchant_agree))
         waitUntil("agreed") { shows(chat, getString(R.string.string_approved)) }
-        assertTrue(seenText(chat, getString(R.string.string_approved)))
+        assertTrue(reads(chat, getString(R.string.string_approved)))
         assertEquals(1, me.identityType)
     }
 
@@ -698,7 +693,7 @@ class ImJobsTest {
     fun y33_superTeamChat() {
         val tid = im.createTeam(me.userName, "Super", listOf(bob.userName), true)
         val main = open(MainActivity::class.java)
-        toMessages(main)
+        openMessagesTab(main)
         tapText(main, "通讯录")
         tap(main.view(R.id.mineTeam))
         tapText(main, "Super")
@@ -708,7 +703,7 @@ class ImJobsTest {
         type(chat.window.decorView.findViewWithType(EditText::class.java)!!, "hello all")
         tapText(chat, "发送")
         waitUntil("sent") { im.getHistory(me.userName, tid, SessionTypeEnum.SUPER_TEAM).any { it.content == "hello all" && it.status == MsgStatusEnum.success } }
-        assertTrue(seenText(chat, "hello all"))
+        assertTrue(reads(chat, "hello all"))
     }
 
     // ---------------------------------------------------------------- rules and refusals
@@ -755,22 +750,6 @@ class ImJobsTest {
         tapText(chat, getString(R.string.audio_call))
         assertEquals(getString(R.string.string_is_not_friend), lastToast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-    }
-
-    /** The text of a view as a user reads it off the screen (group tests). */
-    private fun seen(a: Activity, id: Int) = read(a.view(id))
-
-    /** Whether the shown TextView with exactly this text can be read by a user (group tests). */
-    private fun seenText(a: Activity, text: String) = find(a.window.decorView, text)?.let { read(it) } == text
-
-    /** The user taps 消息 in the main screen's bottom bar (group tests), once the pages are there. */
-    private fun toMessages(main: Activity) {
-        waitUntil("main pages") { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpContent).adapter != null }
-        val bar = main.findViewById<View>(R.id.bnv)
-        waitUntil("消息 in the bottom bar") { find(bar, "消息") != null }
-        var v: View = find(bar, "消息")!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        slowTap(v)
     }
 
     private fun openTeamInfo(tid: String) = open(GroupChatInfoActivity::class.java, Intent().putExtra("teamID", tid))
