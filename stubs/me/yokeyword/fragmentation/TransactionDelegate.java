@@ -1,7 +1,8 @@
 // Stand-in for Fragmentation's transaction machinery (me.yokeyword.fragmentation, not served by any registry):
-// a real fragment stack on androidx FragmentManager. A root is added without a back-stack entry; every
-// start adds the new fragment to the same container, hides the one below and records a back-stack entry
-// named after the fragment's tag, so pop() and the back key reveal the fragment below again.
+// a real fragment stack on androidx FragmentManager. A root takes the place of whatever its container
+// shows, without a back-stack entry; every start adds the new fragment to the same container, hides the
+// one below and records a back-stack entry named after the fragment's tag, so pop() and the back key
+// reveal the fragment below again.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -88,7 +89,7 @@ final class TransactionDelegate {
     static void loadRoot(FragmentManager fm, int containerId, ISupportFragment to) {
         Fragment f = (Fragment) to;
         args(f).putInt(ARG_CONTAINER, containerId);
-        fm.beginTransaction().add(containerId, f, tagOf(f, null)).commitAllowingStateLoss();
+        fm.beginTransaction().replace(containerId, f, tagOf(f, null)).commitAllowingStateLoss();
     }
 
     static void loadMultipleRoot(FragmentManager fm, int containerId, int showPosition, ISupportFragment... tos) {

@@ -275,11 +275,21 @@ class OtcJobsTest {
     fun t02_quickBuyByAmountAndPayWay() {
         ad()
         val main = tradeTab(0)
-        val first = main.frag<TradingUserQuickFirstFragment>()
-        tap(row(first.v(R.id.rv_trading_merchant_money), 0))
-        tap(row(first.v(R.id.rv_trading_merchant_pay_type), 1)) // WeChat, Alipay, Douyin, bank: Alipay
-        tap(first.v(R.id.qbtn_trading_merchant_money_buy))
-        val rv = main.frag<TradingUserQuickSecondFragment>().v<RecyclerView>(R.id.rvTradingSecond)
+        // The quick screens the user sees in the quick page's one container.
+        fun shown() = all(main.supportFragmentManager.fragments)
+            .filter { (it is TradingUserQuickFirstFragment || it is TradingUserQuickSecondFragment) && it.view?.isShown == true }
+        fun amountAndPayWay(): TradingUserQuickSecondFragment {
+            val first = main.frag<TradingUserQuickFirstFragment>()
+            tap(row(first.v(R.id.rv_trading_merchant_money), 0))
+            tap(row(first.v(R.id.rv_trading_merchant_pay_type), 1)) // WeChat, Alipay, Douyin, bank: Alipay
+            tap(first.v(R.id.qbtn_trading_merchant_money_buy))
+            return main.frag<TradingUserQuickSecondFragment>().also { assertEquals("the second screen alone", listOf(it), shown()) }
+        }
+        amountAndPayWay()
+        // The back arrow brings back the first screen alone; the user picks again.
+        tap(main.screen(R.id.tv_trade_otc_filter))
+        waitUntil("the first screen alone") { shown().singleOrNull() is TradingUserQuickFirstFragment }
+        val rv = amountAndPayWay().v<RecyclerView>(R.id.rvTradingSecond)
         tap(row(rv, 0).findViewById(R.id.btnAction))
         tap(main.screen(R.id.btnBuy))
         val order = follow(main, TradingOrderActivity::class.java).frag<MineBuyOrderFragment>()

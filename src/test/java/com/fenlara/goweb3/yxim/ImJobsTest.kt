@@ -262,7 +262,13 @@ class ImJobsTest {
     @Test
     fun y6_friendSettingsAliasBlacklistDelete() {
         im.makeFriends(me.userName, bob.userName)
-        val settings = open(FriendSettingActivity::class.java, Intent().putExtra("account", bob.userName))
+        val main = open(MainActivity::class.java)
+        openMessagesTab(main)
+        tapText(main, "通讯录")
+        tapText(main, bob.nickName)
+        // The friend's profile carries the settings button at the top right.
+        slowTap(next(FriendDetailActivity::class.java).view(R.id.ivRight))
+        val settings = next(FriendSettingActivity::class.java)
         tap(settings.view(R.id.llRemark))
         waitUntil("alias page") { settings.top() is FriendSetAliasFragment }
         type(settings.view(R.id.etRemark), "Bobby")
