@@ -33,6 +33,8 @@ import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.waitUntil
 import com.fenlara.goweb3.R
 import com.fenlara.goweb3.base.ui.activity.MainActivity
+import com.fenlara.goweb3.club.closeScreens
+import com.fenlara.goweb3.club.launch
 import com.fenlara.goweb3.club.ui.activity.ClubActivity
 import com.fenlara.goweb3.home.ui.activity.HomeWalletActivity
 import com.fenlara.goweb3.home.ui.fragment.HomeWalletCoinDetailFragment
@@ -60,12 +62,12 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zennolin.mcas.utils.McaUtils
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +78,9 @@ import org.robolectric.shadows.ShadowDialog
 class WalletJobsTest {
 
     // ------------------------------------------------------------------ helpers
+
+    @After
+    fun tearDown() = closeScreens()
 
     /** A user logged in as the app leaves one after its login screen (session, IM login). */
     private fun login(phone: String = "13800000001"): User {
@@ -107,7 +112,7 @@ class WalletJobsTest {
 
     /** The wallet tab of the main screen, once its dashboard asked the server. */
     private fun openWallet(): Pair<MainActivity, HomeWalletRootFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         return main to main.await<HomeWalletRootFragment>()
     }
 
@@ -116,7 +121,8 @@ class WalletJobsTest {
         var next: Intent? = null
         waitUntil("${type.simpleName} started") { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
         assertEquals(type.name, next!!.component?.className)
-        return Robolectric.buildActivity(type, next).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        return launch(type, next!!) as A
     }
 
     /** The text of a view as the user reads it (on the window, not covered by a dialog). */
@@ -418,9 +424,9 @@ class WalletJobsTest {
         login()
         val (main, _) = openWallet()
         val url = BackendServer.baseUrl() + "h5/tutorial"
-        val web = Robolectric.buildActivity(ClubActivity::class.java,
+        val web = launch(ClubActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ClubActivity::class.java)
-                .putExtra("EXTRA_KEY_FRAGMENT", "FRAGMENT_WEB").putExtra("EXTRA_URL", url)).setup().get()
+                .putExtra("EXTRA_KEY_FRAGMENT", "FRAGMENT_WEB").putExtra("EXTRA_URL", url))
         val page = web.await<WebContainerFragment>().requireView()
         assertEquals("教程", text(page, R.id.tvTitle))
         val webView = page.findViewById<WebView>(R.id.webView_container)
@@ -450,8 +456,8 @@ class WalletJobsTest {
         val me = login()
         me.payPassword = "123456"
         Wallets.add(me.id, Wallets.USDT, 40.0)
-        val act = Robolectric.buildActivity(HomeWalletActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeWalletActivity::class.java)
-            .putExtra("EXTRA_KEY_FRAGMENT", "HOME_WALLET_USDT_SEND").putExtra("COIN_TYPE", "1")).setup().get()
+        val act = launch(HomeWalletActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeWalletActivity::class.java)
+            .putExtra("EXTRA_KEY_FRAGMENT", "HOME_WALLET_USDT_SEND").putExtra("COIN_TYPE", "1"))
         val s = act.await<HomeWalletUsdtSendFragment>().requireView()
         waitShows(s, "网络手续费：1 USDT")
         waitShows(s, "数量 (40)")

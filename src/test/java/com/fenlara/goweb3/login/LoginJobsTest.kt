@@ -26,9 +26,12 @@ import com.fenlara.goweb3.AppTestSupport.waitTop
 import com.fenlara.goweb3.AppTestSupport.waitUntil
 import com.fenlara.goweb3.R
 import com.fenlara.goweb3.base.impl.AppLifecyclesImpl
+import com.fenlara.goweb3.club.closeScreens
+import com.fenlara.goweb3.club.launch
 import com.fenlara.goweb3.mine.ui.activity.MineActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -55,7 +57,11 @@ class LoginJobsTest {
         base = freshApp()
     }
 
-    private fun launch(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    @After
+    fun tearDown() = closeScreens()
+
+    private fun launch(): LoginActivity =
+        launch(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)) as LoginActivity
 
     /** Launch, then "log in" on the login choice: the login form. */
     private fun loginForm(): LoginActivity = launch().apply {
@@ -197,7 +203,7 @@ class LoginJobsTest {
         assertEquals("vi", SPUtils.getInstance().getString("SP_LANGUAGE"))
         assertEquals("vi", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
         // The restarted app's login form reads in Vietnamese.
-        val restarted = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(activity).peekNextStartedActivity()).setup().get()
+        val restarted = launch(LoginActivity::class.java, shadowOf(activity).peekNextStartedActivity()!!)
         restarted.waitTop(ChooseLoginWayFragment::class.java)
         tap(restarted.view(R.id.qbtn_go_login))
         restarted.waitTop(LoginFragment::class.java)
@@ -235,7 +241,7 @@ class LoginJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MineActivity::class.java)
             .putExtra("EXTRA_KEY_FRAGMENT", MineActivity.EXTRA_FRAGMENT_SCAN_WEB)
             .putExtra("EXTRA_KEY_SCAN_KEY", qr)
-        val activity = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
+        val activity = launch(MineActivity::class.java, intent)
         activity.waitTop(ScanCodeForLoginFragment::class.java)
         tap(activity.view(R.id.qbtn_scan_code_for_login))
         waitUntil("screen closed") { activity.isFinishing }
@@ -246,12 +252,12 @@ class LoginJobsTest {
     fun `L13 the privacy policy shows privacy_txt and the web page loads its url`() {
         val app = RuntimeEnvironment.getApplication()
         val policy = app.assets.open("privacy.txt").bufferedReader().readLines().joinToString("") { it + "\n" }
-        val contract = Robolectric.buildActivity(ServiceContractActivity::class.java,
-            Intent(app, ServiceContractActivity::class.java).putExtra("type", "privacy_policy")).setup().get()
+        val contract = launch(ServiceContractActivity::class.java,
+            Intent(app, ServiceContractActivity::class.java).putExtra("type", "privacy_policy"))
         assertEquals(policy, read(contract.view<TextView>(R.id.tv_content)))
         val url = base + "agreement.html"
-        val web = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("url", url)).setup().get()
+        val web = launch(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("url", url))
         assertEquals(url, shadowOf(web.view<WebView>(R.id.web_view_content)).lastLoadedUrl)
     }
 
