@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.auth.AuthService
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.yokeyword.fragmentation.ISupportFragment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -65,6 +66,12 @@ object AppTestSupport {
         sp.put("SP_YUNXIN_TOKEN", user.yxToken)
         sp.put("SP_LOGIN_PHONE", phone)
         return user
+    }
+
+    /** Waits until the text of [v] meets [cond], then reads it as a user does (on the window) and checks it there. */
+    fun readWhen(v: TextView, what: String, cond: (String) -> Boolean): String {
+        waitUntil(what) { cond(v.text.toString()) }
+        return read(v).also { assertTrue("$what: '$it'", cond(it)) }
     }
 
     /** Runs the main looper (its clock moving on) until cond holds; fails after timeoutMs. */

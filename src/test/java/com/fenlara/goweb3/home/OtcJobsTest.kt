@@ -23,6 +23,7 @@ import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
 import com.fenlara.goweb3.AppTestSupport.read
+import com.fenlara.goweb3.AppTestSupport.readWhen
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.row
 import com.fenlara.goweb3.AppTestSupport.tapRow
@@ -231,12 +232,6 @@ class OtcJobsTest {
     /** The order screen of [no], as the order bar, the lists and the chat open it. */
     private fun openOrder(no: String): TradingOrderActivity =
         open(TradingOrderActivity::class.java, Intent(app, TradingOrderActivity::class.java).putExtra("ORDER_NO", no))
-
-    /** Waits until the text of [v] holds [cond], then reads it as a user does (on the window). */
-    private fun readWhen(v: TextView, what: String, cond: (String) -> Boolean): String {
-        waitUntil(what) { cond(v.text.toString()) }
-        return read(v).also { assertTrue("$what: '$it'", cond(it)) }
-    }
 
     /** The row of [rv] whose view [id] shows [text], read as a user does. */
     private fun rowWith(rv: RecyclerView, id: Int, text: String): String {

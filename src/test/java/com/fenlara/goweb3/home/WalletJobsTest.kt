@@ -28,6 +28,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.frames
+import com.fenlara.goweb3.AppTestSupport.readWhen
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.waitUntil
@@ -131,10 +132,8 @@ class WalletJobsTest {
     private fun raw(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     /** Waits until the view shows the expected text, then reads it as the user does. */
-    private fun waitText(root: View, id: Int, expected: String) {
-        waitUntil("${root.resources.getResourceEntryName(id)} = $expected (is ${raw(root, id)})") { raw(root, id) == expected }
-        assertEquals(expected, text(root, id))
-    }
+    private fun waitText(root: View, id: Int, expected: String) =
+        readWhen(root.findViewById(id), "${root.resources.getResourceEntryName(id)} = $expected") { it == expected }
 
     /** Every shown view under root. */
     private fun shown(root: View): List<View> =

@@ -24,6 +24,7 @@ import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.read
+import com.fenlara.goweb3.AppTestSupport.readWhen
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -171,8 +172,6 @@ class ImJobsTest {
     private fun dialogTap(id: Int) = tap(dialogWith(id).findViewById<View>(id)!!)
 
     private fun team(name: String, vararg members: User) = im.createTeam(me.userName, name, members.map { it.userName }, false)
-
-    private fun text(a: Activity, id: Int) = a.view<TextView>(id).text.toString()
 
     /** The text of a view on the screen, as the user reads it. */
     private fun shown(a: Activity, id: Int) = read(a.view<TextView>(id))
@@ -376,8 +375,7 @@ class ImJobsTest {
     fun y13_leaveGroupAndOwnerDismisses() {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(me.userName), false)
         val info = openTeamInfo(theirs)
-        waitUntil("quit button") { text(info, R.id.btnOperate) == getString(R.string.string_quit_group) }
-        assertEquals(getString(R.string.string_quit_group), shown(info, R.id.btnOperate))
+        readWhen(info.view(R.id.btnOperate), "quit button") { it == getString(R.string.string_quit_group) }
         tap(info.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("left the group") { info.isFinishing }
@@ -385,8 +383,7 @@ class ImJobsTest {
 
         val mine = team("Mine", bob)
         val own = openTeamInfo(mine)
-        waitUntil("dismiss button") { text(own, R.id.btnOperate) == getString(R.string.string_disband_group) }
-        assertEquals(getString(R.string.string_disband_group), shown(own, R.id.btnOperate))
+        readWhen(own.view(R.id.btnOperate), "dismiss button") { it == getString(R.string.string_disband_group) }
         tap(own.view(R.id.btnOperate))
         dialogTap(R.id.tvConfirm)
         waitUntil("group dismissed") { own.isFinishing }
@@ -401,8 +398,7 @@ class ImJobsTest {
         val edit = next(GroupTeamInfoActivity::class.java)
         type(edit.view(R.id.etName), "Team B")
         tap(edit.view(R.id.btnRight))
-        waitUntil("renamed") { text(info, R.id.team_name) == "Team B" }
-        assertEquals("Team B", shown(info, R.id.team_name))
+        readWhen(info.view(R.id.team_name), "renamed") { it == "Team B" }
         tap(info.view(R.id.team_nickname_layout))
         val nick = next(GroupTeamInfoActivity::class.java)
         type(nick.view(R.id.etName), "Boss")
@@ -422,8 +418,7 @@ class ImJobsTest {
         tap(edit.view(R.id.btnRight))
         waitUntil("published toast") { lastToast() == getString(R.string.release_success) }
         assertEquals("Meeting at 9", im.getTeam(tid).announcement)
-        waitUntil("announcement shown") { text(info, R.id.tv_group_announcements) == "Meeting at 9" }
-        assertEquals("Meeting at 9", shown(info, R.id.tv_group_announcements))
+        readWhen(info.view(R.id.tv_group_announcements), "announcement shown") { it == "Meeting at 9" }
     }
 
     @Test
@@ -500,8 +495,7 @@ class ImJobsTest {
         im.setTeamField(theirs, TeamFieldEnum.Extension, """{"custom":0,"addType":1}""")
         val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
             .putExtra("EXTRA_KEY_TEAM_ID", theirs))
-        waitUntil("group header") { text(join, R.id.tvTeam) == "Bob's(2)" }
-        assertEquals("Bob's(2)", shown(join, R.id.tvTeam))
+        readWhen(join.view(R.id.tvTeam), "group header") { it == "Bob's(2)" }
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)
         assertEquals(theirs, chat.intent.getStringExtra("account"))
