@@ -58,6 +58,10 @@ open class RecycleViewOneDivide(orientation: Int = 1,
                                 parent: RecyclerView,
                                 state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
+        if (intOrientation == 0) {
+            outRect.set(0, 0, mDivideHeight, 0)
+            return
+        }
         val childAdapterPosition = parent.getChildAdapterPosition(view)
         val itemLast = parent.adapter?.itemCount?.minus(1)
         when (childAdapterPosition) {
