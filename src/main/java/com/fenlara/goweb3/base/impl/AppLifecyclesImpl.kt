@@ -303,8 +303,8 @@ class AppLifecyclesImpl :AppLifecycles,OnQuickTradeOrderCancelInterface {
                                         .withBoolean("isSelfAdmin",teamMember!!.getType() == TeamMemberType.Owner)
                                         .withInt("type",5).navigation();
                                 } else {
-                                    if(NIMClient.getService(TeamService::class.java)
-                                            .queryTeamMemberBlock(message.getSessionId(),message.getFromAccount()).type != TeamMemberType.Normal){
+                                    if((NIMClient.getService(TeamService::class.java)
+                                            .queryTeamMemberBlock(message.getSessionId(),message.getFromAccount())?.type ?: TeamMemberType.Normal) != TeamMemberType.Normal){
                                         ARouter.getInstance().build("/im/friend/detail")
                                             .withString("account", message.getFromAccount())
                                             .withBoolean("fromTeam",true)
@@ -328,10 +328,10 @@ class AppLifecyclesImpl :AppLifecycles,OnQuickTradeOrderCancelInterface {
                 ) {
                     // Also a blocking query. A long press only posts an @-mention event when the
                     // sender is still in the team.
-                    val teamMember: TeamMember =
+                    val teamMember: TeamMember? =
                         NIMClient.getService<TeamService>(TeamService::class.java)
                             .queryTeamMemberBlock(message.sessionId, message.fromAccount)
-                    if (teamMember.isInTeam) {
+                    if (teamMember != null && teamMember.isInTeam) {
                         EventBus.getDefault().post(AddAitEvent(teamMember))
                     }
                 }
