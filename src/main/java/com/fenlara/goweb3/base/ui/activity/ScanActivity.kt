@@ -201,6 +201,10 @@ class ScanActivity : AppCompatActivity(), QRCodeView.Delegate, AndroidExtensions
                 val clubId = result.replace("club_", "")
                 // 不是本公会才跳转
                 if (clubId != SPUtils.getInstance().getString("SP_CLUB_ID")) {
+                    if (clubId.toIntOrNull() == null) {
+                        zx_scan.startSpotAndShowRect()
+                        return
+                    }
                     val intent = Intent(this, ClubDetailActivity::class.java)
                     // The text after club_ must be a decimal integer, because toInt throws
                     // otherwise.
@@ -239,6 +243,12 @@ class ScanActivity : AppCompatActivity(), QRCodeView.Delegate, AndroidExtensions
 
     override fun onScanQRCodeOpenCameraError() {
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        zx_scan.startCamera()
+        zx_scan.startSpotAndShowRect()
     }
 
     override fun onStop() {
