@@ -256,7 +256,7 @@ fun serverDayHeading(serverTime: String): String {
     format.timeZone = TimeZone.getTimeZone("GMT+8:00")
     try {
         val parse = format.parse(serverTime) ?: return ""
-        val time = Calendar.getInstance()
+        val time = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
         time.time = parse
         return "${time.get(Calendar.MONTH) + 1}月${time.get(Calendar.DATE)}日 ${time.get(Calendar.YEAR)}"
     } catch (e: Exception) {
