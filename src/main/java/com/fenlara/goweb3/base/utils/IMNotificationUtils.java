@@ -133,7 +133,7 @@ public class IMNotificationUtils {
             config.downTimeEnableNotification = enable == null || enable;
             config.ring = jsonObject.getBoolean(RING);
             config.vibrate = jsonObject.getBoolean(VIBRATE);
-            config.notificationSmallIconId = jsonObject.getIntValue(NOTIFICATION_SMALL_ICON_ID);
+            config.notificationSmallIconId = CommonUtilsKt.getAppLogo();
             config.notificationSound = jsonObject.getString(NOTIFICATION_SOUND);
             config.hideContent = jsonObject.getBooleanValue(HIDE_CONTENT);
             config.ledARGB = jsonObject.getIntValue(LEDARGB);
