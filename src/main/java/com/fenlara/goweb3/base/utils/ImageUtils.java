@@ -48,11 +48,14 @@ public class ImageUtils {
                 return false;
             }
             try (OutputStream out = resolver.openOutputStream(uri)) {
-                return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                if (out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    return true;
+                }
             } catch (IOException e) {
-                resolver.delete(uri, null, null);
-                return false;
+                // The unwritten entry is removed below.
             }
+            resolver.delete(uri, null, null);
+            return false;
         }
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (!dir.exists() && !dir.mkdirs()) {
