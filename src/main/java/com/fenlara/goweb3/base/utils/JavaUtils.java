@@ -15,6 +15,7 @@ import com.netease.nim.uikit.skin.QDSkinManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.model.Friend;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,8 @@ public class JavaUtils {
         for (int i = 0; i < date.size(); i++)
         {
             AddressBook friendSortModel = null;
-            String pinyin = mCharacterParser.getSelling(NIMClient.getService(UserService.class).getUserInfo(date.get(i).getAccount()).getName());
+            NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(date.get(i).getAccount());
+            String pinyin = mCharacterParser.getSelling(userInfo != null ? userInfo.getName() : date.get(i).getAccount());
 
             if (!StringUtils.isEmpty(pinyin)) {
                 // Only the first character decides the group, e.g. "zhang" gives "Z".
