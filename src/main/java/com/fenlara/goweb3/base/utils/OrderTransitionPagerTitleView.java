@@ -21,10 +21,30 @@ public class OrderTransitionPagerTitleView extends SimplePagerTitleView {
     private float mMinScale = 1.0f;
     private Context mContext;
     private boolean isChangeSelector =false;
+    private boolean mRegistered = false;
     public OrderTransitionPagerTitleView(Context context) {
         super(context);
         mContext = context;
         EventBus.getDefault().register(this);
+        mRegistered = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mRegistered) {
+            EventBus.getDefault().register(this);
+            mRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mRegistered) {
+            EventBus.getDefault().unregister(this);
+            mRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
