@@ -57,6 +57,7 @@ public class CountTextWatcher implements TextWatcher {
                 s = s.toString().subSequence(0,
                         s.toString().indexOf(".") + digits + 1);
                 editText.setText(s);
+                editText.setSelection(editText.getText().length());
             }
         }
         //判断输入是否只有.
