@@ -54,6 +54,7 @@ public class CountTextWatcherForUserSell implements TextWatcher {
                 s = s.toString().subSequence(0,
                         s.toString().indexOf(".") + digits + 1);
                 editText.setText(s);
+                editText.setSelection(editText.getText().length());
             }
         }
         //判断输入是否只有.
