@@ -354,7 +354,7 @@ class ClubJobsTest {
         assertEquals(540.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
         act.onBackPressed()
         act.waitPage(LotteryInvestFatherFragment::class.java)
-        act.waitSee("100.0 CNY")
+        act.waitSee("100 CNY")
     }
 
     private fun row(act: Activity, list: Int, pos: Int = 0): View =

@@ -18,7 +18,7 @@ data class LotteryRecodeListAdapter(val listData: ArrayList<LotteryRechargeRecod
     override fun convert(helper: BaseViewHolder, item: LotteryRechargeRecodeListEntity) {
 
         helper.setText(R.id.tv_lottery_recode_list_time, item.date)
-            .setText(R.id.tv_lottery_recode_list_money, "${transformPriceByDecimalFormat(item.amount).toDouble() / 100} CNY")
+            .setText(R.id.tv_lottery_recode_list_money, "${transformPriceByDecimalFormat(item.amount.toDouble() / 100)} CNY")
         if (isWithdraw) {
             helper.setTextColor(R.id.tv_lottery_recode_list_money, ColorUtils.getColor(R.color.common_text_slight_color))
         } else {
