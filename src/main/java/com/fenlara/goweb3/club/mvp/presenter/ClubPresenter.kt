@@ -229,9 +229,15 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                     }
                 }
 
-                // This override does not call super, so network errors never reach mErrorHandler
-                // and no message is shown. doFinally still hides the loading indicator.
+                // Network errors are passed to mErrorHandler, and the current load-more is
+                // completed. doFinally still hides the loading indicator.
                 override fun onError(t: Throwable) {
+                    super.onError(t)
+                    if (isSearch){
+                        searchClubAdapter.loadMoreComplete()
+                    }else{
+                        recommendClubAdapter.loadMoreComplete()
+                    }
                 }
             })
     }
@@ -638,6 +644,7 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                                     s
                                 }
                                 .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doFinally { mRootView.hideLoading() }
                                 .subscribe(
                                     object : ErrorHandleSubscriber<String>(mErrorHandler) {
@@ -658,7 +665,15 @@ class ClubPresenter @Inject constructor(model: ClubContract.Model, rootView: Clu
                                             ToastUtils.showShort(t.message)
                                         }
                                     })
+                        } else {
+                            mRootView.hideLoading()
+                            mRootView.showMessage(callback.msg)
                         }
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        mRootView.hideLoading()
                     }
                 })
 
