@@ -23,7 +23,7 @@ class ExchangeCommissionDetailSubscriber( private val pageNo: Int,private val pr
             if(pageNo<=pagesTotal){
                 if(result.data.dataList.size>0){
                     for (item in result.data.dataList){
-                        // createDate is epoch millis; the formatted value passes through
+                        // createDate is in seconds; the formatted value passes through
                         // parseServerTime2 to become the grouping key.
                         val time=TimeUtils.millis2String(item.createDate * 1000)
                         item.createDateStr=presenter.parseServerTime2(time)
