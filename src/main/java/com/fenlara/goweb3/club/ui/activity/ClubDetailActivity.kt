@@ -119,6 +119,7 @@ class ClubDetailActivity : BaseSupportActivity<ClubPresenter>(), ClubContract.Vi
         }
 
         findViewById<TextView>(R.id.tvClubId).setOnClickListener {
+            if (!::clubNo.isInitialized) return@setOnClickListener
             ClipboardUtils.copyText(clubNo)
             CommonUtil.showDarkToasty(this, getString(R.string.string_user_id_copy_done))
         }
