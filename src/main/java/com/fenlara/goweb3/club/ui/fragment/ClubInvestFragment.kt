@@ -131,7 +131,12 @@ class ClubInvestFragment : com.zennolin.mcas.base.BaseSupportFragment<com.fenlar
                 }
                 // The server takes the amount in hundredths, so the entered text is scaled by 100:
                 // "12.5" becomes 1250.0.
-                number = etCount.text.toString().toDouble()*100
+                val count = etCount.text.toString().toDoubleOrNull()
+                if (count == null) {
+                    showMessage( getString(R.string.string_input_count_hint))
+                    return@applySingleDebouncing
+                }
+                number = count*100
                 // If several platforms were checked, the last one wins. If none is checked, note
                 // keeps whatever value it had before. The format is "<platformName>===<remark>".
                 platformList.forEach {
@@ -206,12 +211,13 @@ class ClubInvestFragment : com.zennolin.mcas.base.BaseSupportFragment<com.fenlar
         tv_pt.text = Html.fromHtml(String.format(getString(R.string.club_invert_net)))
         ClickUtils.applySingleDebouncing(tv_pt) {
             // clubDetailResult is lateinit and is set only in onGetServerEntity. A tap before the
-            // club detail arrives throws UninitializedPropertyAccessException. A null homeUrl does
+            // club detail arrives does nothing. A null homeUrl does
             // nothing.
+            if (!::clubDetailResult.isInitialized) return@applySingleDebouncing
             val homeUrls = clubDetailResult.homeUrl
             homeUrls?.let {
                 val homeUrlTemp = ArrayList<String>()
-                homeUrlTemp.addAll(homeUrls.split(","))
+                homeUrlTemp.addAll(homeUrls.split(",").filter { it.isNotEmpty() })
                 if(homeUrlTemp.size>0){
                     showInvertAddress(homeUrlTemp)
                 }else {
