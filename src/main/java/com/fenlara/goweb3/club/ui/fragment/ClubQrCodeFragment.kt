@@ -133,8 +133,8 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                         override fun onLoadFailed(
                             e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean
                         ): Boolean {
-                            // Encoded in place on the callback thread, then shown via the view's queue
-                            Thread().run {
+                            // Encoded on a background thread, then shown via the view's queue
+                            Thread {
                                 // Side length is 180dp; at density 3 that is 540px.
                                 qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                     qrCodeContent,
@@ -145,11 +145,11 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                                 if (qrBitmap != null) {
                                     // requireView throws if the view is gone by the time this
                                     // runs.
-                                    requireView().findViewById<ImageView>(R.id.iv_qr_code).post(Runnable {
+                                    view?.findViewById<ImageView>(R.id.iv_qr_code)?.post(Runnable {
                                         requireView().findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(qrBitmap)
                                     })
                                 }
-                            }
+                            }.start()
                             // False lets Glide go on notifying its target as usual.
                             return false
                         }
@@ -160,21 +160,21 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                         ): Boolean {
                             // Stored before encoding so the loaded avatar becomes the QR logo.
                             avatarBitmap = resource
-                            // This is Kotlin's run scope function, so the block runs on the
-                            // calling thread and no new thread starts.
-                            Thread().run {
+                            // The block runs on a new background thread, not on the calling
+                            // thread.
+                            Thread {
                                 qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                     qrCodeContent,
                                     ConvertUtils.dp2px(180F),
                                     Color.BLACK, avatarBitmap
                                 )
                                 if (qrBitmap != null) {
-                                    requireView().findViewById<ImageView>(R.id.iv_qr_code).post(Runnable {
+                                    view?.findViewById<ImageView>(R.id.iv_qr_code)?.post(Runnable {
                                         requireView().findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(qrBitmap)
                                     })
                                 }
 
-                            }
+                            }.start()
                             return false
                         }
                     }).preload(ConvertUtils.dp2px(50F), ConvertUtils.dp2px(50F))
@@ -189,7 +189,7 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                         ): Boolean {
                             // avatarBitmap is left unchanged here, so the code gets whatever logo
                             // an earlier load set, or null.
-                            Thread().run {
+                            Thread {
                                 qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                     qrCodeContent,
                                     ConvertUtils.dp2px(180F),
@@ -197,11 +197,11 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                                 )
 
                                 if (qrBitmap != null) {
-                                    requireView().findViewById<ImageView>(R.id.iv_qr_code).post(Runnable {
+                                    view?.findViewById<ImageView>(R.id.iv_qr_code)?.post(Runnable {
                                         requireView().findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(qrBitmap)
                                     })
                                 }
-                            }
+                            }.start()
                             return false
                         }
 
@@ -212,19 +212,19 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                             avatarBitmap = resource
                             // Same encoding as the branch with a club avatar, but the logo is the
                             // skin avatar.
-                            Thread().run {
+                            Thread {
                                 qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                     qrCodeContent,
                                     ConvertUtils.dp2px(180F),
                                     Color.BLACK, avatarBitmap
                                 )
                                 if (qrBitmap != null) {
-                                    requireView().findViewById<ImageView>(R.id.iv_qr_code).post(Runnable {
+                                    view?.findViewById<ImageView>(R.id.iv_qr_code)?.post(Runnable {
                                         requireView().findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(qrBitmap)
                                     })
                                 }
 
-                            }
+                            }.start()
                             return false
                         }
                     }).preload(ConvertUtils.dp2px(50F), ConvertUtils.dp2px(50F))
