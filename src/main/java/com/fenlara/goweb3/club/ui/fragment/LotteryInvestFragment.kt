@@ -107,9 +107,9 @@ class LotteryInvestFragment : BaseSupportFragment<ClubPresenter>() , ClubContrac
           showMessage(getString(R.string.string_input_count_hint))
           return@applySingleDebouncing
         }
-        val inputNum = et_recharge_lottery.getText().toString().toIntOrNull()
-        // Only an input that parses as the integer 0 is rejected here.
-        if (inputNum != null && inputNum == 0) {
+        val inputNum = et_recharge_lottery.getText().toString().toDoubleOrNull()
+        // An input that is not a number, or that equals 0, is rejected here.
+        if (inputNum == null || inputNum == 0.0) {
           showMessage(getString(R.string.input_invest_not_zero))
           return@applySingleDebouncing
         }
