@@ -27,6 +27,8 @@ import com.netease.nim.uikit.common.CommonUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.android.synthetic.main.fragment_lottery_withdraw.*
+import java.math.BigDecimal
+import kotlin.math.roundToInt
 
 class LotteryWithdrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View {
 
@@ -78,17 +80,16 @@ class LotteryWithdrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContra
                 showMessage(getString(R.string.enter_withdraw_amount))
                 return@applySingleDebouncing
             }
-            // This rejects any entry whose integer part is 1 or less. "1.9" truncates to 1 and is
-            // refused.
-            if (et_lottery_withdraw.text.toString().toDouble().toInt()<=1){
+            // This rejects any entry below 1.
+            if (et_lottery_withdraw.text.toString().toDouble()<1){
                 showMessage("提现金额不能小于1")
                 return@applySingleDebouncing
             }
-            // Only the integer part is sent, scaled by 100. For example, "12.75" becomes 12, then
-            // 1200, so the dialog shows 12.
-            val amout = et_lottery_withdraw.text.toString().toDouble().toInt()*100
+            // The entered amount is sent scaled by 100. For example, "12.75" becomes 1275, so the
+            // dialog shows 12.75.
+            val amout = (et_lottery_withdraw.text.toString().toDouble()*100).roundToInt()
             showPayPasswordDialog = showThirdPayPasswordDialog(mContext,
-                transformPriceByDecimalFormat(amout / 100),
+                if (amout % 100 == 0) transformPriceByDecimalFormat(amout / 100) else BigDecimal.valueOf(amout.toLong(), 2).toPlainString(),
                 object : InputThirdPasswordDialog.OnPayPasswordCorrect {
                     override fun correct(password: String?) {
                         //网络提交
