@@ -111,9 +111,9 @@ class MerchantWelFareFragment : BaseSupportFragment<ClubPresenter>(), ClubContra
             // appears.
             if (data == 1) {
                 mPresenter?.requestMerchantWelfareData()
-                // Amounts are in cents and toInt truncates the fraction, so a receiveMoney of 250
-                // shows as "+2 CNY".
-                showMerchantWelfareDialog((receiveMoney / 100.0).toInt())
+                // Amounts are in cents and the dialog formats them with their fraction, so a
+                // receiveMoney of 250 is not truncated to whole yuan.
+                showMerchantWelfareDialog(receiveMoney)
             }
         }
     }
@@ -150,7 +150,7 @@ class MerchantWelFareFragment : BaseSupportFragment<ClubPresenter>(), ClubContra
             holderView.findViewById<TextView>(R.id.tv_welfare_dialog_close)
         dialogPlus.show()
 
-        tvWelfareMoney.text = "+$receiveNum CNY"
+        tvWelfareMoney.text = "+${transformPriceByDecimalFormat(receiveNum / 100.0)} CNY"
         tvWelfareDialogClose.setOnClickListener { _ -> dialogPlus.dismiss() }
     }
 
