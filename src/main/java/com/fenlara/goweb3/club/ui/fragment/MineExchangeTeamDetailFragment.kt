@@ -135,6 +135,8 @@ class MineExchangeTeamDetailFragment : BaseSupportFragment<ClubPresenter>(),
         // the request.
         srl_mine_exchange_team_detail.finishRefresh()
         srl_mine_exchange_team_detail.finishLoadMore()
+        srl_mine_exchange_team_detail.setEnableRefresh(true)
+        srl_mine_exchange_team_detail.setEnableLoadMore(true)
         mTipDialog?.dismiss()
     }
 
