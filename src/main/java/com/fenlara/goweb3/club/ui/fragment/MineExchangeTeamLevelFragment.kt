@@ -175,7 +175,7 @@ class MineExchangeTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), Club
             override fun afterTextChanged(s: Editable?) {
                 val text1 = text.text.toString()
                 // Cap the entered rate at the allowed maximum
-                if (!TextUtils.isEmpty(text1) && text1.toDouble() > maxRate) {
+                if (!TextUtils.isEmpty(text1) && (text1.toDoubleOrNull() ?: 0.0) > maxRate) {
                     text.setText(maxRate.transformPriceByDecimalFormat(null))
                     // setText puts the cursor back at the start, so it is moved to the end to let
                     // typing continue.
@@ -189,12 +189,12 @@ class MineExchangeTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), Club
         qbtn_commission_bill_cancel.setOnClickListener { holder.dismiss() }
         qbtn_commission_bill_sure.setOnClickListener {
             val textTemp = text.text.toString().trim { it <= ' ' }
-            if (textTemp.isEmpty()) {
+            if (textTemp.isEmpty() || textTemp.toBigDecimalOrNull() == null) {
                 showMessage("\u8bf7\u5148\u8bbe\u7f6e\u4f63\u91d1\u6bd4\u4f8b")
             } else {
                 // The rate is sent as an integer hundred times the typed value, so 0.5 is sent as
                 // 50. toInt() truncates and does not round.
-                val billI = (textTemp.toDouble() * 100).toInt()
+                val billI = textTemp.toBigDecimal().movePointRight(2).toInt()
                 val exchangeTeamRateRequest =
                     ExchangeTeamRateRequest(mList[position].username, billI)
                 // The page counter is reset because the request after the rate change starts again
@@ -218,6 +218,8 @@ class MineExchangeTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), Club
         // Either a refresh or a load-more may have started the request, so both are finished here.
         srl_mine_exchange_team_level_list.finishRefresh()
         srl_mine_exchange_team_level_list.finishLoadMore()
+        srl_mine_exchange_team_level_list.setEnableLoadMore(true)
+        srl_mine_exchange_team_level_list.setEnableRefresh(true)
         mTipDialog?.dismiss()
     }
 
