@@ -122,6 +122,8 @@ class MineExchangeTeamThirdLevelFragment: BaseSupportFragment<ClubPresenter>(), 
         // the request.
         srl_exchange_third_level.finishRefresh()
         srl_exchange_third_level.finishLoadMore()
+        srl_exchange_third_level.setEnableLoadMore(true)
+        srl_exchange_third_level.setEnableRefresh(true)
         mTipDialog?.dismiss()
     }
 
