@@ -142,6 +142,8 @@ class MineTeamDetailListFragment : BaseSupportFragment<ClubPresenter>(), ClubCon
         // Either a refresh or a load-more may be running, so both are ended.
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_mine_team_level_list).finishRefresh()
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_mine_team_level_list).finishLoadMore()
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_mine_team_level_list).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_mine_team_level_list).setEnableLoadMore(true)
         mTipDialog?.dismiss()
     }
 
