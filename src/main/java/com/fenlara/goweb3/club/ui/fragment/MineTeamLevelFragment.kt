@@ -159,7 +159,11 @@ class MineTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), ClubContract
             }
             // Converts the entered ratio to an integer scaled by 100, dropping extra digits:
             // "0.15" gives 15 and "12.345" gives 1234.
-            val roboBili = (bili.toDouble() * 100).toInt()
+            val roboBili = bili.toBigDecimalOrNull()?.movePointRight(2)?.toInt()
+            if (roboBili == null) {
+                showMessage("请先设置佣金比例")
+                return@setOnClickListener
+            }
             val setting = CommissionBiliSettingRequest(mList[position].id, roboBili)
 
             // The presenter gets page 1 so the list reloads from the start once the setting is
@@ -194,6 +198,8 @@ class MineTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), ClubContract
         // Both are finished because the same callback ends a request started by either gesture.
         srl_mine_team_level_list.finishRefresh()
         srl_mine_team_level_list.finishLoadMore()
+        srl_mine_team_level_list.setEnableRefresh(true)
+        srl_mine_team_level_list.setEnableLoadMore(true)
         mTipDialog?.dismiss()
     }
 
