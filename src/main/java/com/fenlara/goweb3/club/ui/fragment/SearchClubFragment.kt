@@ -133,6 +133,7 @@ class SearchClubFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
 
 
         adapter.setOnItemClickListener { adapter, view, position ->
+            if (position >= data.size) return@setOnItemClickListener
             view.determineTriggerSingleClick {
                 val intent = Intent(mContext, ClubDetailActivity::class.java)
                 // The extra key must match the one ClubDetailActivity reads.
