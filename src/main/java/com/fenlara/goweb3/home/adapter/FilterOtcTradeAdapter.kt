@@ -48,6 +48,7 @@ class FilterOtcTradeAdapter(listData: ArrayList<OtcTradePayWayFilterEntity>) : B
                 if (QDSkinManager.getCurrentSkin() == 1) payWay.setTextColor(ColorUtils.getColor(R.color.common_text_dark_color)) else payWay.setTextColor(ColorUtils.getColor(R.color.white))
             }
         } else {
+            helper.getView<View>(R.id.iv_choose_status).background = null
             val builder = QMUISkinValueBuilder.acquire()
             builder.background(R.attr.app_skin_common_background_13)
             QMUISkinHelper.setSkinValue(containerView, builder)
