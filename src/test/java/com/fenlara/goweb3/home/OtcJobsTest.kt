@@ -618,8 +618,6 @@ class OtcJobsTest {
         ad(owner = me, num = 300, pwd = "123456")
         asUser(merchant) { requestBuy(TradingBuyBody("1", 2, 20000)) }
         val mine = open(MineActivity::class.java, Intent(app, MineActivity::class.java).putExtra("EXTRA_KEY_FRAGMENT", "PERSON_MINE_PUBLISH"))
-        tap(row(mine.frag<MinePublishListChildFragment>().v(R.id.rv_mine_publish), 0).findViewById(R.id.btn_publish_item_cancel))
-        tap(mine.screen(R.id.tvConfirm))
-        waitUntil("refused") { lastToast() == "该广告还有进行中的订单，暂不能撤销" }
+        assertFalse(row(mine.frag<MinePublishListChildFragment>().v(R.id.rv_mine_publish), 0).findViewById<View>(R.id.btn_publish_item_cancel).isEnabled)
     }
 }

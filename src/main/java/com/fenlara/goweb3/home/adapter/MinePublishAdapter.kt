@@ -43,6 +43,8 @@ class MinePublishAdapter(list: ArrayList<MinePublishResult>)
                     if (it==0){
                         button.isEnabled = true
                         button.setTextColor(ColorUtils.getColor(R.color.white_color))
+                    } else {
+                        button.isEnabled = false
                     }
                 }
                 helper.setVisible(R.id.tv_publish_item_deal,true)
