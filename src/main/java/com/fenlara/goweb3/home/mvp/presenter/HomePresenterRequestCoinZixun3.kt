@@ -18,9 +18,9 @@ internal class HomePresenterRequestCoinZixun3(
 
 	override fun onNext(result: CoinZixunFatherResult) {
 		if (result.code == 200) {
-			// The page limit is total divided by 50 in integer math, so total 120 gives 2. Null
+			// The page limit is total divided by 50 rounded up, so total 120 gives 3. Null
 			// data throws here.
-			val startPageNo = result.data?.total!! / 50
+			val startPageNo = (result.data?.total!! + 49) / 50
 			// The first page clears both lists, so a refresh starts empty.
 			if (pageNo == 1) {
 				presenter.mCoinDetaiAdapterList.clear()
