@@ -24,7 +24,7 @@ class TradingInfoC2CSubscriber(
         }
         // Rows are expanded before the code is checked.
         if (isInitLoad) {
-            result.data.dataList.forEachIndexed { _, tradingInfo ->
+            result.data?.dataList?.forEachIndexed { _, tradingInfo ->
                 tradingInfo.isExpand = true
             }
         }
