@@ -2,6 +2,7 @@ package com.fenlara.goweb3.home.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.webkit.WebView
 import com.fenlara.goweb3.mine.entity.AlibabaFaceResult
 import com.fenlara.goweb3.mine.ui.fragment.AliBabaH5FaceWebChromeClient
@@ -34,16 +35,19 @@ class AliBabaWebActivity : TXWebActivity() {
     }
 
     /**
-     * Asked by the chrome client when the page wants to film: with camera, microphone and storage
-     * granted the recording starts (apiBelow21 picks the old file-input path), otherwise the user is
+     * Asked by the chrome client when the page wants to film: with camera, microphone and (before
+     * Android 13) storage granted the recording starts (apiBelow21 picks the old file-input path), otherwise the user is
      * told why nothing happens.
      */
     fun requestCameraAndSomePermissions(apiBelow21: Boolean) {
         RxPermissions(this)
             .request(
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                *listOfNotNull(
+                    Manifest.permission.CAMERA,
+                    Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        .takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU }
+                ).toTypedArray()
             )
             .subscribe { granted ->
                 if (granted) {
