@@ -52,20 +52,21 @@ class EditSellPayWayFragment : BaseSupportFragment<HomePresenter>(), HomeContrac
     private  lateinit var mPictureParameterStyle: PictureParameterStyle
     // Created in initData, so showLoading or hideLoading before initData would throw.
     private lateinit var loadDialog: QMUITipDialog
-    // Only newInstance assigns this. initData reads it at once, so creating the fragment any other
-    // way throws UninitializedPropertyAccessException.
+    // newInstance assigns this and also stores it in the arguments. initData restores it from the
+    // arguments when the fragment is recreated.
     private lateinit var sellPayWay: TradingWay
     private fun iniQmuiLoadDialog() {
         loadDialog=showGifLoadingDialog(requireContext())
     }
     companion object{
         /**
-         * The payment way is held as a plain field, not in the arguments Bundle. Every later step
-         * reads and updates this same object.
+         * The payment way is held as a plain field and also kept in the arguments Bundle. Every
+         * later step reads and updates this same object.
          */
         fun newInstance(sellPayWay: TradingWay): EditSellPayWayFragment {
             val args = EditSellPayWayFragment()
             args.sellPayWay=sellPayWay
+            args.arguments = Intent().putExtra("sellPayWay", sellPayWay).extras
             return args;
         }
     }
@@ -86,6 +87,9 @@ class EditSellPayWayFragment : BaseSupportFragment<HomePresenter>(), HomeContrac
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (!::sellPayWay.isInitialized) {
+            sellPayWay = arguments?.get("sellPayWay") as TradingWay
+        }
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         iniQmuiLoadDialog()
         tvTitle.text=getString(R.string.edit)
