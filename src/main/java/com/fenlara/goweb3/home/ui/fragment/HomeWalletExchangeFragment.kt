@@ -751,7 +751,7 @@ class HomeWalletExchangeFragment : BaseSupportFragment<MinePresenter>(), MineCon
             if (requireView().findViewById<EditText>(R.id.ed_exchange_receive_amount).text.toString().isNotEmpty()) {
                 var first = requireView().findViewById<EditText>(R.id.ed_exchange_receive_amount).text.toString().toDouble()
 
-                if (first > mOwnerBalance) {
+                if (mCurrentRateDouble == 0.0 && first > mOwnerBalance) {
                     first = mOwnerBalance
                     requireView().findViewById<EditText>(R.id.ed_exchange_receive_amount).setText(transformPriceByDecimalFormat(first))
                     requireView().findViewById<EditText>(R.id.ed_exchange_receive_amount)
