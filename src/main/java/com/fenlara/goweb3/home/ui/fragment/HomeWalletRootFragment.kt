@@ -470,7 +470,9 @@ class HomeWalletRootFragment : BaseSupportFragment<HomePresenter>(),
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         val manager = WebSocketHandler.getDefault()
+        manager?.removeListener(webSocketListener)
         manager?.disConnect()
+        WebSocketHandler.unregisterNetworkChangedReceiver(AppLifecyclesImpl.sContext)
     }
 
     fun setReplaceData(coinType: Int, data: HomeWalletIndexData) {
@@ -893,8 +895,10 @@ class HomeWalletRootFragment : BaseSupportFragment<HomePresenter>(),
                 }
             })
         } else {
-            RetrofitUrlManager.getInstance().putDomain("WsHttpBaseUrl", initialUrls[0]);
-            initMagicIndicatorView(initialUrls[0])
+            getWalletCoinWsUrl().firstOrNull()?.let {
+                RetrofitUrlManager.getInstance().putDomain("WsHttpBaseUrl", it);
+                initMagicIndicatorView(it)
+            }
         }
     }
 
