@@ -58,6 +58,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
     private lateinit var tv_address_trc20: TextView
     private lateinit var tv_coint_balance: TextView
     private lateinit var tv_borwer_query: TextView
+    private lateinit var iv_logo: ImageView
     private lateinit var contentView: View
 
     private var pageNo = 1
@@ -164,7 +165,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
             }
         }
 
-        val iv_logo = headView.findViewById<ImageView>(R.id.iv_logo)
+        iv_logo = headView.findViewById<ImageView>(R.id.iv_logo)
 
         val ll_send = headView.findViewById<LinearLayout>(R.id.ll_skin_wall_usdt_send)
         val ll_receive = headView.findViewById<LinearLayout>(R.id.ll_skin_wall_usdt_receive)
@@ -356,9 +357,10 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
                     requireView().findViewById<QMUILinearLayout>(R.id.rl_home_wallet_usdt_type).isEnabled =
                         mCoinList.size > 1
                     if (mCoinList.size > 1) {
-                        // The first remaining entry is marked checked so the popup opens with a
-                        // selection.
-                        mCoinList[0].isCheck = true
+                        // The entry for the current coin type, or else the first remaining entry,
+                        // is marked checked so the popup opens with a selection.
+                        val checkedIndex = mCoinList.indexOfFirst { it.value == mCoinType }
+                        mCoinList[if (checkedIndex >= 0) checkedIndex else 0].isCheck = true
                         requireView().findViewById<ImageView>(R.id.iv_home_wallet_usdt_arrow)
                             .visibility = View.VISIBLE
                     } else requireView().findViewById<ImageView>(R.id.iv_home_wallet_usdt_arrow)
@@ -386,12 +388,30 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
                 homeWalletCoinTypeEntity.isCheck = index == position
             }
             mCoinType = mCoinList[position].value
+            showCoinTypeHeader()
             mHomeCoinTypeAdapter?.notifyDataSetChanged()
             mPresenter?.requestHomeWalletIndex(mCoinType)
             pageNo = 1
             mPresenter?.requestHomeWalletRecords(pageNo,mCoinType,true)
             mNormalPopup?.dismiss()
         }
+    }
+
+    private fun showCoinTypeHeader() {
+        val (src, name) = when (mCoinType) {
+            1 -> R.attr.app_skin_wall_usdt_item_trc to "USDT(TRC20)"
+            2 -> R.attr.app_skin_wall_usdt_item_erc to "USDT(ERC20)"
+            else -> return
+        }
+        QMUISkinHelper.setSkinValue(
+            iv_logo,
+            QMUISkinValueBuilder.acquire().src(src).build()
+        )
+        requireView().findViewById<TextView>(R.id.tv_home_wallet_usdt_name).setText(name)
+        QMUISkinHelper.setSkinValue(
+            requireView().findViewById<ImageView>(R.id.iv_home_wallet_usdt_type),
+            QMUISkinValueBuilder.acquire().src(src).build()
+        )
     }
 
     lateinit var loadDialog: QMUITipDialog
