@@ -301,6 +301,7 @@ class MineSellOrderFragment : BaseSupportFragment<HomePresenter>(), HomeContract
         val mine = detail.complainUserName != null && detail.complainUserName == SPUtils.getInstance().getString("SP_USER_NAME")
         requireView().findViewById<QMUIRoundButton>(R.id.btnCancelComplaint).visibility = if (mine) View.VISIBLE else View.GONE
         if (mine || detail.status == 1) {
+            requireView().findViewById<QMUIRoundButton>(R.id.btnConfirm).visibility = if (detail.status == 1) View.VISIBLE else View.GONE
             requireView().findViewById<ConstraintLayout>(R.id.bottom).visibility = View.VISIBLE
         }
     }
