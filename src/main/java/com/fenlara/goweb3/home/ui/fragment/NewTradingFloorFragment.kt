@@ -294,7 +294,7 @@ class NewTradingFloorFragment : BaseSupportFragment<HomePresenter>(), HomeContra
                 if (data.reserveAmount != null && data.reserveDate != null) {
                     IMUtils.sendTradingMessage(
                             data.tid,
-                            "我需要预约${(data.reserveAmount!! / 100).toDouble().transformPriceByDecimalFormat()}币，请与我联系",
+                            "我需要预约${(data.reserveAmount!!.toDouble() / 100).transformPriceByDecimalFormat()}币，请与我联系",
                             extra
                     )
                 }
@@ -382,6 +382,7 @@ class NewTradingFloorFragment : BaseSupportFragment<HomePresenter>(), HomeContra
             adapter?.isUseEmpty(true)
         }
         if (loadMore) {
+            buyBody.pageNo = buyBody.pageNo - 1
             view?.findViewById<SmartRefreshLayout>(R.id.srl)?.setEnableRefresh(true)
             view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore(false)
         } else {
@@ -568,11 +569,13 @@ class NewTradingFloorFragment : BaseSupportFragment<HomePresenter>(), HomeContra
     fun expandOrCollse() {
         // Flips the state shared by all rows, and the adapter is told the new value.
         isAllExpand = !isAllExpand
-        // The snapshot holds the same item objects as tradingData, because addAll copies
-        // references, so this also changes the rows on screen.
-        for (data in tradingDataCache) {
+        // Every row on screen takes the new state, and the snapshot is retaken so the next
+        // reload keeps it.
+        for (data in tradingData) {
             data.isExpand = isAllExpand
         }
+        tradingDataCache.clear()
+        tradingDataCache.addAll(tradingData)
         adapter?.setExpand(isAllExpand)
     }
 
