@@ -646,7 +646,7 @@ class ReleaseSellChildFragment : BaseSupportFragment<HomePresenter>(), HomeContr
         // the agreement is checked. The values themselves are checked again on tap.
         requireView().findViewById<QMUIRoundButton>(R.id.btnRelease).isEnabled = !StringUtils.isEmpty(count) &&
                 !StringUtils.isEmpty(min) &&
-                !StringUtils.isEmpty(max) && !StringUtils.isEmpty(etMaxNum) && chooserUserAccountId.isNotEmpty() && isChecked
+                !StringUtils.isEmpty(max) && (!isMerchant || !StringUtils.isEmpty(etMaxNum)) && chooserUserAccountId.isNotEmpty() && isChecked
     }
 
     private var minTextWatcher: AmountTextWatcher? = null
