@@ -9,6 +9,7 @@ import com.kanyun.kace.AndroidExtensionsBase
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Runs after the pay password is accepted: builds a sell listing from the fragment's current
@@ -40,10 +41,10 @@ class ReleaseSellPayPasswordCorrect(
         val etMaxAmount = base.findViewByIdCached(base, R.id.etMaxAmount, EditText::class.java)
         val body = ReleaseTradingBody(
             type = 2,
-            num = ((etCount.text.toString()).toDouble() * 100).toInt(),
-            unitPrice = (mSellChildFragment.unitPrice.toDouble() * 100).toInt(),
-            minPrice = ((etMinAmount.text.toString()).toDouble() * 100).toInt(),
-            maxPrice = ((etMaxAmount.text.toString()).toDouble() * 100).toInt(),
+            num = ((etCount.text.toString()).toDouble() * 100).roundToInt(),
+            unitPrice = (mSellChildFragment.unitPrice.toDouble() * 100).roundToInt(),
+            minPrice = ((etMinAmount.text.toString()).toDouble() * 100).roundToInt(),
+            maxPrice = ((etMaxAmount.text.toString()).toDouble() * 100).roundToInt(),
             payType = stringBuffer.toString(),
             payPassword = password,
             instruction = desc,
