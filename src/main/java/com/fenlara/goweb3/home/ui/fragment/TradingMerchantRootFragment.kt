@@ -388,10 +388,10 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             else R.drawable.shape_trader_user_indicator_dark
         )
 
-        // On pages 0 and 1 this opens the expand/history/payment menu; on other pages it opens the
-        // single payment-method entry.
+        // On the buy and sell pages this opens the expand/history/payment menu; on other pages it
+        // opens the single payment-method entry.
         ClickUtils.applySingleDebouncing(tv_quick_trade_merchant_market_payment) {
-            if (currentPage <= 1) {
+            if (mFragmentList[currentPage] is NewTradingFloorFragment) {
                 initPopupView()
                 showPopup(tv_quick_trade_merchant_market_payment)
             } else {
@@ -558,6 +558,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             iv_trade_refresh_status.background = ResourceUtils.getDrawable(R.mipmap.icon_trade_refresh_open)
         } else if (isMerchant) {
             refreshAuto = true
+            timeAutoRefresh = 5
             rl_trade_sell_refresh_container.background = ResourceUtils.getDrawable(R.drawable.shape_oval_blue)
             tv_trade_refresh_status?.text = "$timeAutoRefresh"
             tv_trade_refresh_status?.setTextColor(ColorUtils.getColor(R.color.white))
@@ -581,6 +582,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             iv_quickly_trade_refresh_status.background = ResourceUtils.getDrawable(R.mipmap.icon_trade_refresh_open)
         } else if (isMerchant) {
             quickRefreshAuto = true
+            quicklyTimeAutoRefresh = 5
             rl_quickly_trade_refresh_container.background = ResourceUtils.getDrawable(R.drawable.shape_oval_blue)
             tv_quickly_trade_refresh_status?.text = "$quicklyTimeAutoRefresh"
             tv_quickly_trade_refresh_status?.setTextColor(ColorUtils.getColor(R.color.white))
@@ -758,7 +760,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
         // num is kept in hundredths of the entered amount, so dividing by 100 shows it back: 15000
         // shows as 150.
         filterTypeBody.num?.let {
-            mEtAmountMin?.setText((it / 100).transformPriceByDecimalFormat())
+            mEtAmountMin?.setText(it.toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString())
         }
 
         // Checks the options whose type is in the saved list: "0,2" checks bank and wechat. It
@@ -842,6 +844,10 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
                 otcTradePayWayFilterEntity.isCheck = otcTradePayWayFilterEntity.isAll
             }
             mFilterAdapter.setNewData(payWayDialogList)
+            privateDialogList.forEachIndexed { index, entity ->
+                entity.isCheck = index == 0
+            }
+            mPrivateDialogAdapter.setNewData(privateDialogList)
 
             mEtMerchantNickname?.setText("")
             mEtAmountMin?.setText("")
@@ -874,7 +880,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
             // Amounts under 100 are refused with a toast and the dialog stays open. The stored
             // value is hundredths, truncated: 150.255 becomes 15025.
             if (amount.isNotEmpty()) {
-                if (amount.toDouble() < 100) {
+                if ((amount.toDoubleOrNull() ?: 0.0) < 100) {
                     showMessage("单次数量最小100")
                     return@applySingleDebouncing
                 }
