@@ -271,7 +271,7 @@ class TradingUserBuyFragment : BaseSupportFragment<HomePresenter>(),
                     IMUtils.sendTradingMessage(
                         data.tid,
                         "我需要预约${transformPriceByDecimalFormat(
-                            (data.reserveAmount!! / 100).toDouble()
+                            data.reserveAmount!!.toDouble() / 100
                         ) + "币，请与我联系"}",
                         extsMap
                     )
