@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
+import kotlin.math.roundToInt
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -182,7 +183,7 @@ class TradingUserQuickFirstFragment : BaseSupportFragment<HomePresenter>(), Home
                                 0,
                                 choosePayWay.toString(),
                                 contactNum,
-                                (moneyEntity.money.toInt() * 100)
+                                (moneyEntity.money.toDouble() * 100).roundToInt()
                             )
                             mTradingUserQuickFragment.loadRootFragment2(
                                 TradingUserQuickSecondFragment.newInstance(
@@ -213,6 +214,8 @@ class TradingUserQuickFirstFragment : BaseSupportFragment<HomePresenter>(), Home
         srl_quickly_first_refresh
             .setOnRefreshListener { refreshLayout ->
                 payWayBuyDialogList.clear()
+                choosePayWay = -1
+                checkInput()
                 // Both lists are cleared here because initPaddingUi only appends. The FixedPrice
                 // reply rebuilds them in onGetServerEntity.
                 moneyList.clear()
