@@ -262,7 +262,7 @@ class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), Hom
             if (data?.reserveAmount != null && data.reserveDate != null) {
                 IMUtils.sendTradingMessage(
                     data?.tid,
-                    "我需要预约${transformPriceByDecimalFormat((data.reserveAmount!! / 100).toDouble())}币，请与我联系",
+                    "我需要预约${transformPriceByDecimalFormat(data.reserveAmount!!.toDouble() / 100)}币，请与我联系",
                     map
                 )
             }
@@ -311,6 +311,7 @@ class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), Hom
     override fun showLoadFailed() {
         adapter?.isUseEmpty(true)
         if (loadMore) {
+            if (tradingInfoC2CRequest.pageNo > 1) tradingInfoC2CRequest.pageNo--
             srl?.setEnableRefresh(true)
             srl?.finishLoadMore(false)
         } else {
@@ -423,7 +424,7 @@ class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), Hom
             val view = clickView
             val pos = clickPosition
             // Nothing happens when the update failed or no order button was clicked first.
-            if (data && view != null && pos != null) {
+            if (data && view != null && pos != null && pos < tradingData.size) {
                 //检查设置私密密码
                 if (tradingData[pos].privatePwd != null) {
                     if (tradingData[pos].privatePwd == 0) {
