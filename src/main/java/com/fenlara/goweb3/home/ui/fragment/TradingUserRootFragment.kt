@@ -604,9 +604,8 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
         }
 
         if (filterTypeBody.num != null) {
-            // num is stored in hundredths and divided back for display. The division is on Int, so
-            // 12345 shows as 123 and the remainder is dropped.
-            etMinAmount.setText(transformPriceByDecimalFormat(filterTypeBody.num!! / 100))
+            // num is stored in hundredths and divided back for display, so 12345 shows as 123.45.
+            etMinAmount.setText(transformPriceByDecimalFormat(filterTypeBody.num!! / 100.0))
         }
 
         // payType holds type codes joined by commas, for example "1,2". Matching entries are
@@ -686,6 +685,10 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
                 it.isCheck = it.isAll
             }
             mFilterAdapter.setNewData(payWayDialogList)
+            privateDialogList.forEachIndexed { index, entity ->
+                entity.isCheck = index == 0
+            }
+            mPrivateDialogAdapter.setNewData(privateDialogList)
             etMerchantNickname.setText("")
             etMinAmount.setText("")
 
@@ -705,7 +708,7 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
             if (etMinAmount.length() > 0) {
                 // Amounts are entered in whole units with a minimum of 100. A failed check keeps
                 // the dialog open.
-                if (etMinAmount.text.toString().toDouble() < 100) {
+                if ((etMinAmount.text.toString().toDoubleOrNull() ?: 0.0) < 100) {
                     showMessage("单次数量最小100")
                     return@applySingleDebouncing
 
