@@ -149,6 +149,7 @@ class TradingUserSellFragment : BaseSupportFragment<HomePresenter>(), HomeContra
         }
 
         mFixedPrice?.let { showFixedPrice(it) }
+        if (mFixedPrice == null) mPresenter?.requestFixedPrice()
         mPresenter?.requestUserInfo()
     }
 
