@@ -151,7 +151,8 @@ class TradingUserSellRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
     }
 
     override fun showLoadFailed() {
-        if (mFixedPrice != null) {
+        if (mFixedPrice != null && findChildFragment(TradingUserSellFragment::class.java) == null &&
+            findChildFragment(TradingUserSellInfoFragment::class.java) == null) {
             loadRootFragment(
                 R.id.fl_trade_sell_root_container,
                 TradingUserSellFragment.newInstance(mFixedPrice!!)
