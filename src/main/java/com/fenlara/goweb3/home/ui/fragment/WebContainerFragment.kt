@@ -238,6 +238,7 @@ class WebContainerFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
             this.webView_container.clearCache(true)
             this.webView_container.clearHistory()
             this.webView_container.clearFormData()
+            this.webView_container.destroy()
         }
         super.onDestroyView()
 
@@ -264,13 +265,11 @@ class WebContainerFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
         }
         for (s in cookie) {
             // 页面保存的cookie格式应该为A=xx;domain=xx;path=xx;
-            cookieManager1.setCookie(url, s, object : ValueCallback<Boolean?> {
+            cookieManager1.setCookie(url, "$s;path=/", object : ValueCallback<Boolean?> {
                 override fun onReceiveValue(aBoolean: Boolean?) {
                     Timber.e("setCookie() aBoolean:$aBoolean")
                 }
             })
-            cookieManager1.setCookie(url, "domain=h5.webapp.example")
-            cookieManager1.setCookie(url, "path=/")
         }
         cookieManager1.flush()
         val newCookie = cookieManager1.getCookie(url)
@@ -298,7 +297,7 @@ class WebContainerFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
 
     @JavascriptInterface
     fun closeWebPage() {
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+        ThreadUtils.runOnUiThread { activity?.onBackPressedDispatcher?.onBackPressed() }
     }
 
     @JavascriptInterface
@@ -351,6 +350,7 @@ class WebContainerFragment : BaseSupportFragment<HomePresenter>(), HomeContract.
         val pictureChooser = Intent(Intent.ACTION_CHOOSER)
         pictureChooser.putExtra(Intent.EXTRA_TITLE, "Photo Chooser")
         pictureChooser.putExtra(Intent.EXTRA_INTENT, photoSelect)
+        pictureChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent))
         startActivityForResult(pictureChooser, PHOTO_REQUEST)
     }
 
