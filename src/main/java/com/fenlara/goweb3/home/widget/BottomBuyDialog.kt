@@ -206,8 +206,8 @@ class BottomBuyDialog(
         if (tradingInfo.instruction.isNotEmpty()) {
             tvClause.setText(tradingInfo.instruction, false)
         } else {
-            // Fallback instructions are numbered in the set's iteration order, as in "1、a\n2、b".
-            // The newlines are then removed, so every item shows on one line.
+            // Fallback instructions are numbered in the set's iteration order, as in "1、a\n2、b",
+            // so every item after the first starts on its own line.
             val set = SPUtils.getInstance().getStringSet("OTC_INSTRUCTION_LIST", HashSet<String>())
             var text = ""
             var dex = 0
@@ -219,7 +219,7 @@ class BottomBuyDialog(
                     text += "\n" + dex.toString() + "、" + str
                 }
             }
-            tvClause.setText(text.replace("\n", ""), false)
+            tvClause.setText(text, false)
         }
         tvClause.setExpandableTextViewClick {
             tvClause.toggleText()
@@ -234,7 +234,7 @@ class BottomBuyDialog(
                 var text = reserveMoneyEditText.text.toString()
                 if (text.isNotEmpty()) {
                     // The confirm button is enabled only for an amount greater than zero.
-                    preserveBuyBtn.isEnabled = text.toDouble() > 0
+                    preserveBuyBtn.isEnabled = (text.toDoubleOrNull() ?: 0.0) > 0
                 } else {
                     preserveBuyBtn.isEnabled = false
                 }
@@ -276,6 +276,7 @@ class BottomBuyDialog(
             KeyboardUtils.hideSoftInput(reserveMoneyEditText)
             // Cancelling drops the reservation and its amount, then toggles the panel.
             isReserveBuy = false
+            reserveAmount = 0.0
             reserveMoneyEditText.setText("")
             showReserveTradeDialog()
         }
@@ -312,7 +313,7 @@ class BottomBuyDialog(
                     if (index == 0) {
                         etInput.removeTextChangedListener(textWatcher)
                         tvInputUnit.visibility = View.VISIBLE
-                        max = (tradingInfo.maxPrice.toDouble() / 100)
+                        max = minOf(tradingInfo.maxPrice.toDouble() / 100, tradingInfo.surplusNum.toDouble() / 100)
                         min = (tradingInfo.minPrice.toDouble() / 100)
                         etInput.addTextChangedListener(textWatcher)
                         etInput.setText("")
