@@ -98,8 +98,8 @@ class BottomBuyForQuickDialog constructor(
                 }
                 index = value
             }
-            // Removing "\n" joins the items onto one line, so "1、a\n2、b" displays as "1、a2、b".
-            tvClause.setText(otcInstruction.replace("\n", ""), false)
+            // Each item after the first starts on its own line, so "1、a\n2、b" displays as two lines.
+            tvClause.setText(otcInstruction, false)
         }
         tvClause.setExpandableTextViewClick {
             tvClause.toggleText()
