@@ -212,7 +212,10 @@ public class ExpandableZixunView extends RelativeLayout {
 
         mTvContent.setText(text);
         // Only a call made before the first measurement schedules toggleText. Once mMeasured is
-        // true, later text is set as is, without recomputing the collapsed form.
+        // true, toggleText runs at once with the measured width.
+        if (mMeasured) {
+            toggleText();
+        }
         if (!mMeasured && null != getViewTreeObserver()) {
             getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                 @Override
