@@ -53,7 +53,7 @@ class ReleaseTradingDialog(mContext: Context) : QMUIDialog(mContext) {
                 if (SPUtils.getInstance().getBoolean("SP_IS_MERCHANT", false)) {
                     amountTip?.text = mContext.getString(R.string.string_sell_count)
                 } else {
-                    amountTip?.text = mContext.getString(R.string.string_confirm_sell3)
+                    amountTip?.text = mContext.getString(R.string.string_sell_count)
                 }
             } else {//买入
                 amountTip?.text = mContext.getString(R.string.string_buy_count)
