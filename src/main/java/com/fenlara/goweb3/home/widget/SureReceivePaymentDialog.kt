@@ -57,6 +57,7 @@ class SureReceivePaymentDialog(
         cancelButton = mDialog.findViewById(R.id.qbtn_sure_receive_payment_close)!!
         cancelButton.setOnClickListener {
             mDialog.dismiss()
+            stopCheckTalkContractLoop()
         }
         val tvReceiveAmount = mDialog.findViewById<TextView>(R.id.tv_receive_amount)!!
         // For example, a unitPrice of 5000 and a num of 300 give 1500000 / 10000.0 = 150.0 before
