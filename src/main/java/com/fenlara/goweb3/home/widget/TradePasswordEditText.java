@@ -162,6 +162,9 @@ public class TradePasswordEditText extends LinearLayout {
             textView.setTextSize(textSize);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(textColor);
+            if (isPassword) {
+                textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
             LayoutParams params = new LayoutParams(itemWidth,
                     itemHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : itemHeight);
             if (i == 0) {
@@ -259,7 +262,10 @@ public class TradePasswordEditText extends LinearLayout {
     public void setDefaultContent(String content) {
         // content must not be null. The editor keeps at most itemCount characters, and its watcher
         // updates only the cell at index 0, so the loop below sets each cell itself.
+        InputCompleteListener listener = mInputCompleteListener;
+        mInputCompleteListener = null;
         mEditText.setText(content);
+        mInputCompleteListener = listener;
         mEditText.requestFocus();
         char[] chars = content.toCharArray();
         int size = Math.min(chars.length, mTextViewList.size());
@@ -269,10 +275,11 @@ public class TradePasswordEditText extends LinearLayout {
             textView.setText(textContent);
             setTextViewBackground(textView, drawableSelected, true);
         }
-        // If the editor was empty and a listener is set, a full-length content also reaches
-        // complete() through the watcher first.
+        // The listener is detached while the editor text is set, so it is notified only here.
         if (mInputCompleteListener != null && size == mTextViewList.size()) {
             mInputCompleteListener.complete(content.substring(0, size));
+        } else if (mInputCompleteListener != null) {
+            mInputCompleteListener.inInput();
         }
     }
 
