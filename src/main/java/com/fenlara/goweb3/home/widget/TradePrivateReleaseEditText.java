@@ -159,6 +159,9 @@ public class TradePrivateReleaseEditText extends LinearLayout {
             textView.setTextSize(textSize);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(textColor);
+            if (isPassword) {
+                textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            }
             LayoutParams params = new LayoutParams(itemWidth,
                     itemHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : itemHeight);
             if (i == 0) {
@@ -263,9 +266,10 @@ public class TradePrivateReleaseEditText extends LinearLayout {
             textView.setText(textContent);
             setTextViewBackground(textView, drawableSelected);
         }
-        // If the editor was empty and a listener is set, a full-length content also reaches
-        // complete() through the watcher first.
-        if (mInputCompleteListener != null && size == mTextViewList.size()) {
+        // A full-length content reaches complete() through the watcher first, so it is only
+        // reported here if the editor does not already hold it.
+        if (mInputCompleteListener != null && size == mTextViewList.size()
+                && mEditText.length() != size) {
             mInputCompleteListener.complete(content.substring(0, size));
         }
     }
