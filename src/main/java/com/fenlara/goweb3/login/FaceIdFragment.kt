@@ -71,7 +71,7 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
         mKeyguardManager =
             requireActivity().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         if (!haveZhiwen()) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 showDeviceLockVerify()
             } else {
                 showScreenLockPwd()
@@ -94,7 +94,7 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
         Glide.with(this).load(avatar).placeholder(avatarVar).error(avatarVar)
             .centerCrop().into(qriv_face_header as QMUIRadiusImageView)
         ClickUtils.applySingleDebouncing(tv_pwd_login) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 showDeviceLockVerify()
             } else {
                 showScreenLockPwd()
@@ -196,7 +196,7 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
         }
     }
     private fun showDialog(enableAndroidP: Boolean) {
-        BiometricPromptManager.Builder(requireContext())
+        manager = BiometricPromptManager.Builder(requireContext())
             .enableAndroidP(enableAndroidP) //android P 以上是否启用 官方的BiometricPrompt
             .setCallback_2(fingerprintCallback)
             .title("请验证已录入的指纹/面容")
@@ -206,11 +206,6 @@ class FaceIdFragment : BaseSupportFragment<MinePresenter>(), MineContract.View,
             .failContent("再试一次")
             .build()
     }
-    override fun onPause() {
-        super.onPause()
-        if (manager != null) manager!!.onActivityPause()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         if (manager != null) manager!!.onActivityDestroy()
