@@ -79,7 +79,7 @@ class LoginActivity : BaseSupportActivity<LoginPresenter>(), LoginContract.View,
         )
         super.onCreate(savedInstanceState)
 
-        QMUISkinManager.defaultInstance(this)
+        mSkinManager = QMUISkinManager.defaultInstance(this)
 
         if (QDSkinManager.getCurrentSkin() == 1) {
             QMUIStatusBarHelper.setStatusBarLightMode(this)
