@@ -379,7 +379,7 @@ class LoginFragment : BaseSupportFragment<LoginPresenter?>(), LoginContract.View
                     helper.setText(R.id.tv_line_name_ms, item.msString + "ms")
                 }
 
-                if (item.msString.toDouble() > 0 && item.msString.toDouble() < 200) {
+                if (item.msString.toDouble() > 0 && item.msString.toDouble() <= 200) {
                     helper.setTextColor(R.id.tv_line_name_ms, Color.parseColor("#2CB010"))
                     helper.setText(R.id.tv_line_name_ms, item.msString + "ms")
                 }
