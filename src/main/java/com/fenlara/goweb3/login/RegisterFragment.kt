@@ -152,6 +152,8 @@ class RegisterFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.Vi
 
     override fun onDestroy() {
         super.onDestroy()
+        timeCount?.cancel()
+        timeCount = null
         // Shutting down the latency checker runs on an IO thread rather than on the main thread.
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean?>() {
             override fun doInBackground(): Boolean? {
@@ -403,6 +405,7 @@ class RegisterFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.Vi
         // One second after each time the page becomes visible, the clipboard is read, and text
         // wrapped in "!@#" markers overwrites whatever is in the invite code field.
         ThreadUtils.runOnUiThreadDelayed({
+            if (view == null) return@runOnUiThreadDelayed
             val copyContent = ClipboardUtils.getText().toString()
             if (copyContent.isNotEmpty() &&
                 copyContent.indexOf("!@#") == 0 && copyContent.lastIndexOf("!@#") == copyContent.length - 3) {
@@ -417,6 +420,7 @@ class RegisterFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.Vi
      * LoginTimeCount.
      */
     private fun initTimeCount() {
+        timeCount?.cancel()
         timeCount = LoginTimeCount(LoginTimeCount.MILL_IS_IN_FUTURE,
             LoginTimeCount.COUNT_DOWN_INTERVAL, tv_get_phone_code)
         timeCount?.start()
@@ -643,7 +647,7 @@ class RegisterFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.Vi
                         Color.parseColor("#FFBF00"))
                     helper.setText(R.id.tv_line_name_ms,item.msString +"ms")
                 }
-                if (item.msString.toDouble() > 0 && item.msString.toDouble() < 200) {
+                if (item.msString.toDouble() > 0 && item.msString.toDouble() <= 200) {
                     helper.setTextColor(R.id.tv_line_name_ms,
                         Color.parseColor("#2CB010"))
                     helper.setText(R.id.tv_line_name_ms,item.msString +"ms")
