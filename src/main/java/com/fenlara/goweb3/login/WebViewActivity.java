@@ -52,8 +52,8 @@ public class WebViewActivity extends AppCompatActivity {
             initWebview();
         }
 
-        qtbWebview.setVerticalScrollBarEnabled(false);
-        qtbWebview.setHorizontalScrollBarEnabled(false);
+        mWebview.setVerticalScrollBarEnabled(false);
+        mWebview.setHorizontalScrollBarEnabled(false);
 
         // The scale is in percent, so 25 opens the page at a quarter of its size.
         mWebview.setInitialScale(25);
