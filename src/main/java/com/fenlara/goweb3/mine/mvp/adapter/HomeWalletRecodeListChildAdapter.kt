@@ -138,6 +138,7 @@ class HomeWalletRecodeListChildAdapter(listData: ArrayList<HomeWalletUSDTRecodeE
                 helper.setGone(R.id.iv_wallet_usdt_child_item_status,true)
                 helper.setGone(R.id.tv_wallet_usdt_child_item_address,true)
                 helper.setGone(R.id.ll_wallet_usdt_child_item_exchange,false)
+                helper.setGone(R.id.iv_wallet_usdt_child_item_yuji,false)
                 // Sent rows use statuses 3–6 rather than 0–2. Statuses 3 and 6 share the pending
                 // badge style, 4 uses the failed style and 5 uses the arrived style.
                 when(item.status){
@@ -194,6 +195,9 @@ class HomeWalletRecodeListChildAdapter(listData: ArrayList<HomeWalletUSDTRecodeE
             // the amount with "+" and a fixed arrived-style badge.
             4->{
                 QMUISkinHelper.setSkinValue(viewBackground, QMUISkinValueBuilder.acquire().src(R.attr.app_skin_wall_usdt_item_send).build())
+                helper.setGone(R.id.iv_wallet_usdt_child_item_status,true)
+                helper.setGone(R.id.tv_wallet_usdt_child_item_address,true)
+                helper.setGone(R.id.ll_wallet_usdt_child_item_exchange,false)
                 helper.setText(R.id.iv_wallet_usdt_child_item_status,"提现审核失败退还")
                 helper.setTextColor(R.id.iv_wallet_usdt_child_item_status,Color.parseColor("#1BCB97"))
                 if (QDSkinManager.getCurrentSkin()==1) {
