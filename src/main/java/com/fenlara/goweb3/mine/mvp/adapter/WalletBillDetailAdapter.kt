@@ -30,6 +30,7 @@ class WalletBillDetailAdapter(listData: ArrayList<WalletBillDetailResult>) : Bas
             // Rows are recycled, so each branch sets the amount colour. Type 0 gets a fixed green,
             // and every other type takes the skin text colour so it follows skin changes.
             if(item.type == 0){
+                QMUISkinHelper.setSkinValue(textView, "")
                 helper.setTextColor(R.id.tv_wallet_bill_amount, ContextCompat.getColor(mContext, R.color.common_text_green_color))
             }else{
                 val builder = QMUISkinValueBuilder.acquire()
