@@ -186,11 +186,11 @@ class MineModel @Inject constructor(repositoryManager: IRepositoryManager) :
         val body = RecordDetailBody(pageNo,coinType)
         // The network Observable is handed to the RxCache provider rather than subscribed here, so
         // the provider decides whether to serve stored data or run the request. The entry is keyed
-        // by coinType alone, so every pageNo for one coin type lands in the same slot.
-        // EvictProvider(true) discards that slot and forces the request to run.
+        // by coinType and pageNo together, so each page of one coin type has its own slot.
+        // EvictProvider(true) discards stored data and forces the request to run.
         return Observable.just(mRepositoryManager.obtainRetrofitService(MineService::class.java).requestIncomePayDetail(body))
             .flatMap { it ->
-                mRepositoryManager.obtainCacheService(CommonCache::class.java).getWalletBillResult(it, DynamicKey(coinType),EvictProvider(isEvictProvider))
+                mRepositoryManager.obtainCacheService(CommonCache::class.java).getWalletBillResult(it, DynamicKey("${coinType}_$pageNo"),EvictProvider(isEvictProvider))
                     .map { it }
             }
     }
