@@ -29,7 +29,8 @@ class QITokenSubscriber(private val imagePath: String,
                     }
 
                     override fun onError(msg: String?) {
-
+                        presenter.mRootView?.hideLoading()
+                        presenter.mRootView?.showMessage(presenter.mApplication.getString(R.string.upload_error))
                     }
                 })
             } else {
