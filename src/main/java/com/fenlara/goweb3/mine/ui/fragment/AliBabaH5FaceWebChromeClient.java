@@ -44,12 +44,13 @@ public class AliBabaH5FaceWebChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(PermissionRequest mRequest) {
         if (Build.VERSION.SDK_INT >= 21) {
+            request = mRequest;
             mRequest.grant(mRequest.getResources());
         }
     }
 
     public void enterTrtcFaceVerify() {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             if (request != null && request.getOrigin() != null) {
                 // 如果是腾讯域名，则给予授权
                 if (WBH5FaceVerifySDK.getInstance().isTencentH5FaceVerify(request.getOrigin().toString())) {
@@ -89,8 +90,9 @@ public class AliBabaH5FaceWebChromeClient extends WebChromeClient {
             if (activity != null){
                 activity.requestCameraAndSomePermissions(false);
             }
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**
