@@ -48,6 +48,7 @@ class AppHelpCenterDetailFragment: BaseSupportFragment<MinePresenter>(), MineCon
         var contentStr = mHelperCenterList.content
         // Entities are rewritten before Html.fromHtml parses the string, so this non-breaking
         // space reaches the TextView as a literal character.
+        contentStr = contentStr.replace("&nbsp;","\u00A0")
         contentStr = contentStr.replace("&nbsp","\u00A0")
         // Paragraph tags become line breaks, so each paragraph starts on a new line instead of
         // taking paragraph spacing from Html.fromHtml.
