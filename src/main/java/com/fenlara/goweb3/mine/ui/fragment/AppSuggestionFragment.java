@@ -80,8 +80,8 @@ public class AppSuggestionFragment extends BaseSupportFragment<MinePresenter> im
     // 常量
     private static String IMAGE_TYPE = "image/jpeg";
     /**
-     * processSelectedMediaData matches this exact string only, so a video with any other MIME type
-     * is not treated as a video there.
+     * processSelectedMediaData does not match this exact string; it treats any video MIME type as
+     * a video.
      */
     private static String VIDEO_TYPE = "video/mp4";
 
@@ -390,7 +390,7 @@ public class AppSuggestionFragment extends BaseSupportFragment<MinePresenter> im
             LocalMedia inspectPreviewMedia = dynamicGridImageAdapter.getData().get(index);
             // An earlier video empties the whole list, so a video is never kept alongside newly
             // added items.
-            if (inspectPreviewMedia.getMimeType().equals(VIDEO_TYPE)) {
+            if (PictureMimeType.getMimeType(inspectPreviewMedia.getMimeType()) == PictureConfig.TYPE_VIDEO) {
                 dynamicGridImageAdapter.getData().clear();
             }
         }
@@ -399,7 +399,7 @@ public class AppSuggestionFragment extends BaseSupportFragment<MinePresenter> im
         for (int index1 = 0; index1 < selectList.size(); index1++) {
             LocalMedia inspection = selectList.get(index1);
             // A newly picked video discards every earlier item, images included.
-            if (inspection.getMimeType().equals(VIDEO_TYPE)) {
+            if (PictureMimeType.getMimeType(inspection.getMimeType()) == PictureConfig.TYPE_VIDEO) {
                 // 预选选中了新视频，就删除之前预览的图片
                 dynamicGridImageAdapter.getData().clear();
             }
