@@ -67,11 +67,12 @@ class BlacklistFragment : BaseSupportFragment<MinePresenter>() {
                     for (entity in allBlacklists) {
                         // Contacts without user info from UserService are skipped, even when their
                         // alias would match.
+                        if (entity == null) continue
                         val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(entity.account)
                         if (userInfo != null) {
                             // The match is case-sensitive and looks for the key anywhere in the
                             // text.
-                            if (entity.alias.contains(key) || userInfo.name.contains(key)) {
+                            if (entity.alias?.contains(key) == true || userInfo.name?.contains(key) == true) {
                                 blacklists.add(entity)
                             }
                         }
@@ -107,7 +108,7 @@ class BlacklistFragment : BaseSupportFragment<MinePresenter>() {
                 val friendByAccount = NIMClient.getService(FriendService::class.java)
                     .getFriendByAccount(entity)
 
-                allBlacklists.add(friendByAccount)
+                if (friendByAccount != null) allBlacklists.add(friendByAccount)
             }
         }
         blacklists.addAll(allBlacklists)
