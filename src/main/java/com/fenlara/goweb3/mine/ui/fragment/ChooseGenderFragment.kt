@@ -34,12 +34,12 @@ class ChooseGenderFragment : BaseSupportFragment<MinePresenter>(),
         const val GENDER_KEY = "GENDER_KEY"
 
         /**
-         * Gender is set on the instance before it is shown; 1 preselects man, any other value
+         * Gender is passed in the arguments under GENDER_KEY; 1 preselects man, any other value
          * preselects woman.
          */
         fun newInstance(gender: Int): ChooseGenderFragment {
             val fragment = ChooseGenderFragment()
-            fragment.gender = gender
+            fragment.arguments = Bundle().apply { putInt(GENDER_KEY, gender) }
             return fragment
         }
     }
@@ -70,6 +70,7 @@ class ChooseGenderFragment : BaseSupportFragment<MinePresenter>(),
 
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         rv_change_language.layoutManager = LinearLayoutManager(context)
+        gender = arguments?.getInt(GENDER_KEY, gender) ?: gender
         // Only 1 checks the man row; 2 or the field default 0 checks woman.
         if (gender == 1){
             languageList.add(
@@ -80,6 +81,7 @@ class ChooseGenderFragment : BaseSupportFragment<MinePresenter>(),
             )
             languageList.add(ChooseLanguageEntity(getString(R.string.woman), false))
         }else{
+            gender = 2
             languageList.add(
                 ChooseLanguageEntity(
                     getString(R.string.man),
