@@ -14,13 +14,14 @@ class ClearCacheCallback(private val fragment: MineFragment) : RequestCallback<V
     }
 
     /**
-     * This uses fixed text instead of a resource, and exceptions show nothing.
+     * This uses fixed text instead of a resource, and exceptions show the same text.
      */
     override fun onFailed(code: Int) {
         CommonUtil.showDarkToasty(fragment.requireContext(), "清除缓存失败")
     }
 
     override fun onException(exception: Throwable) {
+        CommonUtil.showDarkToasty(fragment.requireContext(), "清除缓存失败")
     }
 
 }
