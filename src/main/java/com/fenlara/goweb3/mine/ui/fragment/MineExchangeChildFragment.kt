@@ -127,6 +127,7 @@ class MineExchangeChildFragment : BaseSupportFragment<MinePresenter>(), MineCont
 
     override fun onConnectTimeOutRetryEvent() {
         // After a timeout, loading starts again from the first page.
+        isLoadMore = false
         currentPage = 1
         mPresenter?.requestCommissionExchangeRecode(currentPage)
     }
