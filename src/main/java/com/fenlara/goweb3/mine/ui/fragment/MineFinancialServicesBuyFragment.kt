@@ -67,6 +67,8 @@ class MineFinancialServicesBuyFragment : BaseSupportFragment<MinePresenter>(), M
         ClickUtils.applySingleDebouncing(rl_financial_service_buy) {
             if (StringUtils.isEmpty(et_financial_service_buy.text.toString())) {
                 showMessage(StringUtils.getString(R.string.string_input_count_hint))
+            } else if (et_financial_service_buy.text.toString().toFloatOrNull() == null) {
+                showMessage(StringUtils.getString(R.string.string_input_count_hint))
             } else if (et_financial_service_buy.text.toString().toFloat() > 1000000) {
                 showMessage("购买份额最大为1000000")
             } else {
