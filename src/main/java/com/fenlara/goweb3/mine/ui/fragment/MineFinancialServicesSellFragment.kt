@@ -62,14 +62,19 @@ class MineFinancialServicesSellFragment : BaseSupportFragment<MinePresenter>(), 
 
         ClickUtils.applyPressedViewAlpha(rl_financial_service_sell, 0.8f)
         ClickUtils.applySingleDebouncing(rl_financial_service_sell) {
-            // Only empty text is rejected here.
+            // Empty text is rejected here, and text that is not a number below.
             if (StringUtils.isEmpty(et_financial_service_sell.text.toString())) {
                 showMessage(StringUtils.getString(R.string.string_input_count_hint))
                 return@applySingleDebouncing
             }
             // Input is scaled to hundredths and rounded with rint, which rounds halves to even:
             // "12.34" gives 1234, and 1234.5 gives 1234.
-            val amount = et_financial_service_sell.text.toString().toDouble() * 100
+            val input = et_financial_service_sell.text.toString().toDoubleOrNull()
+            if (input == null) {
+                showMessage(StringUtils.getString(R.string.string_input_count_hint))
+                return@applySingleDebouncing
+            }
+            val amount = input * 100
             mPresenter?.requestMineFinancialWithdrawSubmit(
                 Math.rint(amount).toInt(),
                 et_financial_service_sell
