@@ -1013,7 +1013,6 @@ class MineFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
         } else {
             cancelBtn.visibility = View.VISIBLE
         }
-        cancelBtn.visibility = View.VISIBLE
         cancelBtn.setOnClickListener {
             dialog.dismiss()
         }
