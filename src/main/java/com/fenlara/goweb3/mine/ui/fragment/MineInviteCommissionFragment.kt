@@ -137,6 +137,7 @@ class MineInviteCommissionFragment : BaseSupportFragment<MinePresenter>(),  Mine
     }
 
     override fun onConnectTimeOutRetryEvent() {
+        isLoadMore = false
         currentPage = 1
         mPresenter?.requestMineInvite(currentPage)
     }
