@@ -122,6 +122,7 @@ class MineOTCCommissionFragment : BaseSupportFragment<MinePresenter>(),  MineCon
 
     override fun onConnectTimeOutRetryEvent() {
         // A retry restarts from the first page.
+        isLoadMore = false
         currentPage = 1
         mPresenter?.requestMineOTCInvite(currentPage)
     }
