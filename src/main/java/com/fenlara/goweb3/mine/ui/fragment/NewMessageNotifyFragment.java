@@ -159,9 +159,10 @@ public class NewMessageNotifyFragment extends BaseSupportFragment<MinePresenter>
                             // without firing the listener.
                             if (code == ResponseCode.RES_SUCCESS) {
                                 StatusBarNotificationConfig config = IMNotificationUtils.getConfig();
-                                if (config != null) {
-                                    config.hideContent = !isChecked;
+                                if (config == null) {
+                                    config = IMNotificationUtils.loadStatusBarNotificationConfig(requireContext());
                                 }
+                                config.hideContent = !isChecked;
                                 IMNotificationUtils.saveStatusBarNotificationConfig(config);
                                 NIMClient.updateStatusBarNotificationConfig(config);
                             } else {
