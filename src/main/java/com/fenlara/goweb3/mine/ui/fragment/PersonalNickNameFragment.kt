@@ -37,10 +37,13 @@ class PersonalNickNameFragment : BaseSupportFragment<MinePresenter>(), MineContr
     ): View {
         return inflater.inflate(R.layout.fragment_personal_nick_name, container, false)
     }
-    // This must be set through newInstance before initData runs, or reading it throws
-    // UninitializedPropertyAccessException.
+    // Set through newInstance, and read back from the arguments when the fragment is
+    // recreated.
     lateinit var currentNickName:String
     override fun initData(savedInstanceState: Bundle?) {
+        if (!::currentNickName.isInitialized) {
+            currentNickName = arguments?.getString(NICK_NAME_KEY) ?: ""
+        }
         BarUtils.addMarginTopEqualStatusBarHeight(title)
         ivBack.setOnClickListener {
             activity?.onBackPressed()
@@ -127,6 +130,7 @@ class PersonalNickNameFragment : BaseSupportFragment<MinePresenter>(), MineContr
         fun newInstance(currentNickName:String): PersonalNickNameFragment {
             val fragment = PersonalNickNameFragment()
             fragment.currentNickName = currentNickName
+            fragment.arguments = Bundle().apply { putString(NICK_NAME_KEY, currentNickName) }
             return fragment
         }
     }
