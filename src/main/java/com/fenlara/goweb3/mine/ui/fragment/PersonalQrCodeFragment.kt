@@ -110,6 +110,7 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
         val uid = SPUtils.getInstance().getString("SP_USER_NAME")
         tv_qrcode_user_name.text = "ID:$uid"
 
+        val qrView = iv_qr_code
         // isEmpty treats both null and "" as no avatar, so the default avatar is used instead.
         if (!TextUtils.isEmpty(avatar)) {
             // The avatar is loaded as a 50dp square, center-cropped bitmap with no target view. It
@@ -125,7 +126,7 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                     ): Boolean {
                         // The avatar failed to load, so the code is encoded with a null logo. The
                         // user still gets a plain QR code.
-                        Thread().run {
+                        Thread {
                             // The QR code is 180dp, converted to pixels for the bitmap size.
                             qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                 qrCodeContent,
@@ -136,11 +137,11 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                             // Only a non-null result is shown. It is posted to the image view so
                             // the bitmap is set from that view's queue.
                             qrBitmap?.let {
-                                iv_qr_code.post {
-                                    iv_qr_code.setImageBitmap(qrBitmap)
+                                qrView.post {
+                                    qrView.setImageBitmap(qrBitmap)
                                 }
                             }
-                        }
+                        }.start()
                         // Returning false leaves Glide's own failure handling in place.
                         return false
                     }
@@ -154,7 +155,7 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                     ): Boolean {
                         // The loaded bitmap becomes the logo drawn into the centre of the QR code.
                         avatarBitmap = resource
-                        Thread().run {
+                        Thread {
                             qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                 qrCodeContent,
                                 ConvertUtils.dp2px(180f),
@@ -162,11 +163,11 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                                 avatarBitmap
                             )
                             qrBitmap?.let {
-                                iv_qr_code.post {
-                                    iv_qr_code.setImageBitmap(qrBitmap)
+                                qrView.post {
+                                    qrView.setImageBitmap(qrBitmap)
                                 }
                             }
-                        }
+                        }.start()
                         // Returning false lets Glide finish delivering the resource as usual.
                         return false
                     }
@@ -184,7 +185,7 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                         target: com.bumptech.glide.request.target.Target<Bitmap?>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        Thread().run {
+                        Thread {
                             qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                 qrCodeContent,
                                 ConvertUtils.dp2px(180f),
@@ -192,11 +193,11 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                                 null
                             )
                             qrBitmap?.let {
-                                iv_qr_code.post {
-                                    iv_qr_code.setImageBitmap(qrBitmap)
+                                qrView.post {
+                                    qrView.setImageBitmap(qrBitmap)
                                 }
                             }
-                        }
+                        }.start()
                         return false
                     }
 
@@ -208,7 +209,7 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                         isFirstResource: Boolean
                     ): Boolean {
                         avatarBitmap = resource
-                        Thread().run {
+                        Thread {
                             qrBitmap = QRCodeEncoder.syncEncodeQRCode(
                                 qrCodeContent,
                                 ConvertUtils.dp2px(180f),
@@ -216,11 +217,11 @@ class PersonalQrCodeFragment : BaseSupportFragment<MinePresenter?>(), MineContra
                                 avatarBitmap
                             )
                             qrBitmap?.let {
-                                iv_qr_code.post {
-                                    iv_qr_code.setImageBitmap(qrBitmap)
+                                qrView.post {
+                                    qrView.setImageBitmap(qrBitmap)
                                 }
                             }
-                        }
+                        }.start()
                         return false
                     }
                 }).preload(ConvertUtils.dp2px(50f), ConvertUtils.dp2px(50f))
