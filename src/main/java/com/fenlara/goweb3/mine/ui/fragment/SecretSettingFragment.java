@@ -120,9 +120,8 @@ public class SecretSettingFragment extends BaseSupportFragment<MinePresenter> im
             addWay.add("4");
             SPUtils.getInstance().put("SP_SECRET_SETTING", addWay);
         }
-        // Computed only once per initData, so later changes to the stored set are not sent until
-        // the screen is set up again. The order follows the set's iteration, for example
-        // "1,2,3,4".
+        // Read again from the stored set before each edit request, so later changes are sent.
+        // The order follows the set's iteration, for example "1,2,3,4".
         endStr = String.join(",", addWay);
         // Defaults to true when the key has never been written.
         boolean isAddFriendNeedCheck = SPUtils.getInstance().getBoolean("SP_ADD_FRIEND_NEED_CHECK", true);
@@ -135,6 +134,7 @@ public class SecretSettingFragment extends BaseSupportFragment<MinePresenter> im
             // Before the profile has loaded, a toggle is only saved locally and no server request
             // is made. The other profile fields are resent unchanged from result.
             if(result != null){
+                endStr = String.join(",", SPUtils.getInstance().getStringSet("SP_SECRET_SETTING", addWay));
                 EditUserInfo editUserInfo = new EditUserInfo(result.getAvatar(), result.getNickName(), result.getSex(), result.getSignature(), verifyType, endStr, result.getWechat(), result.getBirthday());
                 mPresenter.requestEditUserInfoSetting(editUserInfo);
             }
