@@ -45,6 +45,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import kotlin.math.roundToInt
 
 /**
  * 描述 发送红包
@@ -262,6 +263,10 @@ class SendRedPacketFragment : BaseSupportFragment<MinePresenter>(), MineContract
                         this@SendRedPacketFragment.requireView().findViewById<TextView>(R.id.tvAmount).text = (
                                 this@SendRedPacketFragment.requireView().findViewById<EditText>(R.id.etAmount).text.toString().toDouble() * putValue
                             ).transformPriceByDecimalFormat()
+                    } else if (this@SendRedPacketFragment.requireView().findViewById<EditText>(R.id.etAmount).text.isNotEmpty() && rpType == 2) {
+                        this@SendRedPacketFragment.requireView().findViewById<TextView>(R.id.tvAmount).text = (
+                                this@SendRedPacketFragment.requireView().findViewById<EditText>(R.id.etAmount).text.toString().toDouble()
+                            ).transformPriceByDecimalFormat()
                     }
                 } else {
                     // In mode 1 an empty count means no total. Mode 2 keeps showing its total.
@@ -311,7 +316,7 @@ class SendRedPacketFragment : BaseSupportFragment<MinePresenter>(), MineContract
         }
 
         // Clearing etCount here leaves tvAmount at "0" because the watcher does nothing for mode 2
-        // when the count is empty. The total reappears on the next amount edit.
+        // when the count is empty. The total reappears on the next amount or count edit.
         ClickUtils.applySingleDebouncing(tvLuck) {
             this@SendRedPacketFragment.requireView().findViewById<TextView>(R.id.tvType).text = "拼手气红包"
             rpType = 2
@@ -407,7 +412,7 @@ class SendRedPacketFragment : BaseSupportFragment<MinePresenter>(), MineContract
                         mPresenter?.sendRedPacket(
                             SendRedPacketBody(
                                 password,
-                                (this@SendRedPacketFragment.requireView().findViewById<TextView>(R.id.tvAmount).text.toString().toDouble() * 100).toInt(),
+                                (this@SendRedPacketFragment.requireView().findViewById<TextView>(R.id.tvAmount).text.toString().toDouble() * 100).roundToInt(),
                                 count.toInt(),
                                 rpType,
                                 content
