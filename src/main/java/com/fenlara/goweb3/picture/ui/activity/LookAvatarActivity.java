@@ -86,6 +86,8 @@ public class LookAvatarActivity extends BaseSupportActivity<MinePresenter> imple
 
     private LoginResult result;
 
+    private String pendingAvatar;
+
 
     /**
      * Only the first entry of imgs is displayed. index and type are read back in initData,
@@ -191,6 +193,11 @@ public class LookAvatarActivity extends BaseSupportActivity<MinePresenter> imple
         // Only a LoginResult is kept. Other reply types are ignored.
         if (result instanceof LoginResult) {
             this.result = (LoginResult) result;
+            if (pendingAvatar != null) {
+                String avatar = pendingAvatar;
+                pendingAvatar = null;
+                onGetAvatarUrl(avatar);
+            }
         }
     }
 
@@ -316,6 +323,9 @@ public class LookAvatarActivity extends BaseSupportActivity<MinePresenter> imple
             // The picked content URI is resolved to a File, and that absolute path is uploaded.
             Uri uri = data.getData();
             File file = UriUtils.uri2File(uri);
+            if (file == null) {
+                return;
+            }
 
             Glide.with(this)
                     .load(file)
@@ -369,11 +379,17 @@ public class LookAvatarActivity extends BaseSupportActivity<MinePresenter> imple
     }
 
     /**
-     * Requires result to be set already by the user-info reply. Every profile field is resent
+     * If result is not yet set by the user-info reply, the avatar is kept and saved once the reply
+     * arrives. Every profile field is resent
      * unchanged except the new avatar, with the two fields shown as null.
      */
     @Override
     public void onGetAvatarUrl(String avatar) {
+        if (result == null) {
+            pendingAvatar = avatar;
+            mPresenter.requestUserInfo();
+            return;
+        }
         result.setAvatar(avatar);
         EditUserInfo info = new EditUserInfo(result.getAvatar(), result.getNickName(), result.getSex(), result.getSignature(), null, null, result.getWechat(), result.getBirthday());
         mPresenter.requestChangeAvatar(info);
