@@ -26,6 +26,7 @@ class QuickTradeOrderAdapter(listData: ArrayList<QuickTradeOrderItemEntity>)
             // The amount is kept in hundredths, so 12345 is formatted from 123.45.
             helper.setText(R.id.tv_quick_trade_order_list_amount, transformPriceByDecimalFormat(it.amount.toDouble() / 100))
             helper.setText(R.id.tv_quick_trade_order_list_time, it.dateTime)
+            helper.setVisible(R.id.tv_quick_trade_order_list_type, true)
 
             when (item.status) {
                 // 订单中
