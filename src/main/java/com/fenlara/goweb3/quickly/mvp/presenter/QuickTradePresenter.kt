@@ -203,7 +203,7 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
 
     // Needs a token before the upload can start. Loading is shown on subscribe, and there is no
     // doFinally because the token stream completes before the upload callback fires. Loading is
-    // hidden in the failure branches below.
+    // hidden in the upload callbacks and failure branches below.
     fun upLoadPayWayQrcodeToQiNiu(imagePath: String) {
         var list = arrayListOf<String>()
         list.add(imagePath)
@@ -214,6 +214,11 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseQITokenResult>(mErrorHandler) {
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    mRootView.hideLoading()
+                }
+
                 override fun onNext(result: BaseQITokenResult) {
                     if(result.code == "200") {
                         val qiNiuToken:String = result.data
@@ -221,18 +226,18 @@ constructor(model: QuickTradeContract.Model, rootView: QuickTradeContract.View) 
                         if(qiNiuToken.isNotEmpty()) {
                             QiNiuUtil.upLoadPayWayQrcodeToQiNiu(list, qiNiuToken, object :QiNiuUtil.QiNiuCallback{
                                 override fun onSuccess(picUrls: List<String>?) {
-                                    if (picUrls != null) {
+                                    if (!picUrls.isNullOrEmpty()) {
                                         // Only one path was passed in, so the first URL is the
                                         // uploaded image.
                                         val url = picUrls[0]
                                         mRootView.onGetServerEntity(url)
                                     }
+                                    mRootView.hideLoading()
                                 }
 
-                                // On upload failure the view still receives a URL, the fixed one
-                                // below, and loading is hidden.
+                                // On upload failure the message is shown and loading is hidden.
                                 override fun onError(msg: String?) {
-                                    mRootView.onGetServerEntity("https://img1.baidu.com/it/u=1960110688,1786190632&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=281")
+                                    msg?.let { mRootView.showMessage(it) }
                                     mRootView.hideLoading()
                                 }
                             })
