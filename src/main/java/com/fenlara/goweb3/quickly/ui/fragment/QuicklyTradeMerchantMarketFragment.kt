@@ -49,6 +49,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 import kotlinx.android.synthetic.main.fragment_quick_trade_merchant_market.*
 
@@ -480,8 +481,8 @@ class QuicklyTradeMerchantMarketFragment :
             if (mReceiveOrderDetailList.find { it.type == 0 } == null) {
                 mReceiveOrderDetailList.add(QuickTradeReceiveOrderResult(0, 0, 0, 0))
             }
-        } else {
-            // A null reply appends the three placeholders to whatever the list already holds.
+        } else if (mReceiveOrderDetailList.isEmpty()) {
+            // A null reply adds the three placeholders only while the list is still empty.
             mReceiveOrderDetailList.add(QuickTradeReceiveOrderResult(0, 0, 0, 0))
             mReceiveOrderDetailList.add(QuickTradeReceiveOrderResult(0, 0, 0, 1))
             mReceiveOrderDetailList.add(QuickTradeReceiveOrderResult(0, 0, 0, 2))
@@ -536,6 +537,9 @@ class QuicklyTradeMerchantMarketFragment :
         autoReceiveDialog = QMUIBottomSheet(context)
         autoReceiveDialog.setSkinManager(QMUISkinManager.defaultInstance(context))
         autoReceiveDialog.addContentView(R.layout.dialog_amount_receive_order_auto)
+        autoReceiveDialog.setOnCancelListener {
+            switch_btn_quick_trade_receive_order_auto.setChecked(false)
+        }
         autoReceiveDialog.show()
         val closeIcon =
             autoReceiveDialog.findViewById<ImageView>(R.id.iv_receive_order_auto_dialog_close)!!
@@ -652,13 +656,19 @@ class QuicklyTradeMerchantMarketFragment :
             showMessage(StringUtils.getString(R.string.string_min_amount_hint))
             return false
         }
-        val minAmount = minEd.text.toString().toDouble()
+        val minAmount = minEd.text.toString().toDoubleOrNull() ?: run {
+            showMessage(StringUtils.getString(R.string.string_min_amount_hint))
+            return false
+        }
 
         if (maxEdit.text.toString().isEmpty()) {
             showMessage(StringUtils.getString(R.string.string_max_amount_hint))
             return false
         }
-        val maxAmount = maxEdit.text.toString().toDouble()
+        val maxAmount = maxEdit.text.toString().toDoubleOrNull() ?: run {
+            showMessage(StringUtils.getString(R.string.string_max_amount_hint))
+            return false
+        }
 
         // Valid input: 100 <= min <= 100000, max <= 100000 and max >= min. For example, min 50 is
         // rejected, and so is min 500 with max 200.
@@ -704,9 +714,9 @@ class QuicklyTradeMerchantMarketFragment :
 
         mReceiveOrderDetailList.find { it.type == type }?.apply {
             this.status = 1
-            // Stored in hundredths and truncated by toInt: 150.5 becomes 15050.
-            this.minAmount = (minAmount * 100).toInt()
-            this.maxAmount = (maxAmount * 100).toInt()
+            // Stored in hundredths and rounded: 150.5 becomes 15050.
+            this.minAmount = (minAmount * 100).roundToInt()
+            this.maxAmount = (maxAmount * 100).roundToInt()
         }
         return true
     }
