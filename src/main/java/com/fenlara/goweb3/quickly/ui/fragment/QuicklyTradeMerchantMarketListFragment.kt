@@ -93,10 +93,12 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
     lateinit var mQuicklyTradeMerchantMarketListAdapter: QuicklyTradeMerchantMarketListAdapter
 
     /**
-     * Row index of the last "receive" click, -1 until one happens. It is only assigned in the item
-     * click listener, so it keeps the last row even after the dialog closes.
+     * Row index of the last "receive" click, -1 until one happens. It is set in the item click
+     * listener and moved to clickEntity's current row before the dialog is rebuilt.
      */
     private var clickPos = -1
+
+    private var clickEntity: QuicklyTradeMerchantMarketEntity? = null
 
     private var autoDialogEntity: QuicklyTradeMerchantMarketEntity? = null
 
@@ -162,6 +164,7 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
                 // Remembered so the dialog can be rebuilt for the same row after a payment way is
                 // chosen.
                 clickPos = pos
+                clickEntity = mQuicklyTradeMerchantMarketList[pos]
                 displayPaymentDialog(pos)
                 return@setOnItemChildClickListener
             }
@@ -499,15 +502,16 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
         // manual dialog also needs clickPos to have been set.
         if (data is List<*>) {
             if (mAutoReceiveOrderDialog != null) {
-                if (isShowAutoDialog) {
+                if (isShowAutoDialog && mAutoReceiveOrderDialog?.isShowing != true) {
                     if (autoDialogEntity != null) {
                         displayReceiveOrderAutoDialog(autoDialogEntity!!, mChoosePayWay)
                     }
                 }
             }
             // 表示正在需要重新选取订单
+            clickPos = mQuicklyTradeMerchantMarketList.indexOfFirst { it.id == clickEntity?.id }
             if (clickPos != -1) {
-                if (isShowDialog) {
+                if (isShowDialog && paymentDialog?.isShowing != true) {
                     displayPaymentDialog(clickPos, mChoosePayWay)
                 }
             }
@@ -519,12 +523,14 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
     }
 
     /**
-     * Ends both refresh and load-more, whichever of them was running.
+     * Ends both refresh and load-more, whichever of them was running, and enables both again.
      */
     override fun hideLoading() {
         loadingDialog.dismiss()
         srl_quick_trade_merchant_market.finishRefresh()
         srl_quick_trade_merchant_market.finishLoadMore()
+        srl_quick_trade_merchant_market.setEnableRefresh(true)
+        srl_quick_trade_merchant_market.setEnableLoadMore(true)
     }
 
     /**
@@ -707,6 +713,7 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
             }
         }
         // 表示正在需要重新选取订单
+        clickPos = mQuicklyTradeMerchantMarketList.indexOfFirst { it.id == clickEntity?.id }
         if (clickPos != -1) {
             if (isShowDialog) {
                 displayPaymentDialog(clickPos, entity)
