@@ -160,6 +160,8 @@ class QuicklyTradeOrderListFragment : BaseSupportFragment<QuickTradePresenter>()
         // Stops both indicators, since either gesture may have started the request.
         srl_quick_trade_order_list.finishRefresh()
         srl_quick_trade_order_list.finishLoadMore()
+        srl_quick_trade_order_list.setEnableRefresh(true)
+        srl_quick_trade_order_list.setEnableLoadMore(true)
     }
 
     override fun onDestroy() {
