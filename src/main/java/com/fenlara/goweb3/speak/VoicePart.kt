@@ -28,6 +28,7 @@ class VoicePart(
         mDecorator?.setPlayerListener(mListener)
         try {
             mMediaPlayer = MediaPlayer.create(mContext, mVoiceSource)
+                ?: throw IllegalStateException("MediaPlayer.create returned null")
             mMediaPlayer?.let {
                 it.setOnCompletionListener {
                     mMediaPlayer?.release()
