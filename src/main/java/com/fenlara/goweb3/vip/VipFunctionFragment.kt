@@ -412,9 +412,14 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
                         showMessage("请输入充值金额")
                         return@applySingleDebouncing
                     }
-                    // parseInt accepts only whole numbers. Input such as "12.5", or anything above
-                    // 2147483647, throws NumberFormatException.
-                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_amount_huafei).text.toString())
+                    // Only whole numbers within Int range are accepted. Input such as "12.5", or
+                    // anything above 2147483647, shows a message instead.
+                    val huafeiAmount = requireView().findViewById<EditText>(R.id.et_vip_amount_huafei).text.toString().toIntOrNull()
+                    if(huafeiAmount == null){
+                        showMessage("请输入正确的充值金额")
+                        return@applySingleDebouncing
+                    }
+                    requestBody.payAmount = huafeiAmount
                     mPresenter?.requestVipExchangeSave(requestBody)
                 }
                 5->{
@@ -434,7 +439,12 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
                         return@applySingleDebouncing
                     }
                     // The same parsing applies here: whole numbers within Int range only.
-                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.et_vip_shuidian_id_amoubnt).text.toString())
+                    val shuidianAmount = requireView().findViewById<EditText>(R.id.et_vip_shuidian_id_amoubnt).text.toString().toIntOrNull()
+                    if(shuidianAmount == null){
+                        showMessage("请输入正确的代缴金额")
+                        return@applySingleDebouncing
+                    }
+                    requestBody.payAmount = shuidianAmount
                     if(StringUtils.isEmpty(requireView().findViewById<EditText>(R.id.tv_vip_shuidian_address).text.toString())){
                         showMessage("请输入详情信息")
                         return@applySingleDebouncing
@@ -452,7 +462,12 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
                     }
                     // This field is parsed as a whole number too, and is set before the image
                     // check runs.
-                    requestBody.payAmount = Integer.parseInt(requireView().findViewById<EditText>(R.id.tv_vip_baoxiao_amount).text.toString())
+                    val baoxiaoAmount = requireView().findViewById<EditText>(R.id.tv_vip_baoxiao_amount).text.toString().toIntOrNull()
+                    if(baoxiaoAmount == null){
+                        showMessage("请输入正确的金额")
+                        return@applySingleDebouncing
+                    }
+                    requestBody.payAmount = baoxiaoAmount
                     if(!isUploadPz){
                         showMessage("请上传订单截图")
                         return@applySingleDebouncing
@@ -572,6 +587,7 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
             }
             // The entries here are built with non-null types, so the !! cannot fail for this list.
             mType = list[position].type!!
+            requestBody.type = mType
             setViewContainer(position+1)
             mTradeReserveTime?.dismiss()
         }
