@@ -20,14 +20,14 @@ class VipOrderDetailInfoAdapter constructor(listData: ArrayList<VipOrderDetailIn
         if (item.leftTypeName == "行程") {
             resultStr.text =
                 Html.fromHtml(
-                    String.format(
+                    String.format("%s",
                         StringUtils.getString(R.string.string_xingcheng, item.beginTrip, item.endTrip)
                     )
                 )
         } else if (item.leftTypeName == "入住时间") {
             resultStr.text =
                 Html.fromHtml(
-                    String.format(
+                    String.format("%s",
                         StringUtils.getString(R.string.string_xingcheng, item.beginTrip, item.endTrip)
                     )
                 )
