@@ -56,7 +56,7 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
 
     // Holds the year-month label of the group currently being filled. It carries over between
     // pages, so a later page can keep appending to the last group of the page before.
-    lateinit var mouthStrTag: String
+    var mouthStrTag: String = ""
 
     fun requestVipCenterInfo() {
         // The first subscribeOn puts the request itself on the io scheduler. The second one,
@@ -208,10 +208,10 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                             // adapter is notified either way.
                             if (pageNo <= pageTotal) {
                                 if (arrayListBaseResponse.data.dataList.size > 0) {
-                                    // The first record's month seeds mouthStrTag. Consecutive
+                                    // On page 1, the first record's month seeds mouthStrTag. Consecutive
                                     // records with the same year-month then go into one
                                     // VIPBalanceBillListData.
-                                    if (listData.dataList[0].createDate != null) {
+                                    if (pageNo == 1 && listData.dataList[0].createDate != null) {
                                         mouthStrTag = parseServerTime(listData.dataList[0].createDate!!)
                                     }
 
@@ -244,18 +244,21 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                                             if (timeStr == mouthStrTag) {
                                                 dataList.add(beforeDetail)
                                             } else {
-                                                val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
-                                                rvBilList.add(billListData)
+                                                if (dataList.size > 0) {
+                                                    val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
+                                                    rvBilList.add(billListData)
+                                                }
                                                 dataList = ArrayList()
                                                 mouthStrTag = parseServerTime(beforeDetail.createDate!!)
                                                 dataList.add(beforeDetail)
+                                                rvBilList.add(VIPBalanceBillListData(dataList, mouthStrTag))
                                             }
                                         }
                                     }
-                                    // The trailing batch is added only on page 1. On later pages,
-                                    // dataList is filled only through the branch that has already
-                                    // added its group.
-                                    if (dataList.size > 0 && pageNo == 1) {
+                                    // The trailing batch is added only on page 1 while no group has
+                                    // been added yet. Otherwise dataList's group is already in the
+                                    // list.
+                                    if (dataList.size > 0 && pageNo == 1 && rvBilList.isEmpty()) {
                                         val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
                                         rvBilList.add(billListData)
                                     }
@@ -289,7 +292,7 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
 
         try {
             val date = format.parse(serverTime)
-            val calendar = Calendar.getInstance()
+            val calendar = Calendar.getInstance(format.timeZone)
             calendar.time = date
             // The month is 1-based and not zero-padded, so March gives "-3" rather than "-03".
             // Grouping compares these strings directly, so the format has to stay the same in
@@ -320,7 +323,7 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                             }
                             if (pageNo <= pageTotal) {
                                 if (arrayListBaseResponse.data.dataList.size > 0) {
-                                    if (listData.dataList[0].createDate != null) {
+                                    if (pageNo == 1 && listData.dataList[0].createDate != null) {
                                         mouthStrTag = parseServerTime(listData.dataList[0].createDate!!)
                                     }
 
@@ -345,15 +348,18 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                                             if (timeStr == mouthStrTag) {
                                                 dataList.add(beforeDetail)
                                             } else {
-                                                val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
-                                                rvBilList.add(billListData)
+                                                if (dataList.size > 0) {
+                                                    val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
+                                                    rvBilList.add(billListData)
+                                                }
                                                 dataList = ArrayList()
                                                 mouthStrTag = parseServerTime(beforeDetail.createDate!!)
                                                 dataList.add(beforeDetail)
+                                                rvBilList.add(VIPBalanceBillListData(dataList, mouthStrTag))
                                             }
                                         }
                                     }
-                                    if (dataList.size > 0 && pageNo == 1) {
+                                    if (dataList.size > 0 && pageNo == 1 && rvBilList.isEmpty()) {
                                         val billListData = VIPBalanceBillListData(dataList, mouthStrTag)
                                         rvBilList.add(billListData)
                                     }
