@@ -28,6 +28,7 @@ class BlackListAdapter(listData: ArrayList<Friend>) :
         if (item.alias.isNotEmpty()) {
             holder.setText(R.id.tvName, item.alias)
             ivFriend.loadBuddyAvatar(item.account)
+            itemServiceTag.visibility = View.GONE
         } else {
             // The name falls back to the account when the profile name is null or empty.
             val userInfo = NIMClient.getService(UserService::class.java)
@@ -43,7 +44,7 @@ class BlackListAdapter(listData: ArrayList<Friend>) :
 
                 // The extension is parsed as JSON, and only a type of "service" shows the tag.
                 if (userInfo.extension != null && !StringUtils.isEmpty(userInfo.extension)) {
-                    var (type) = GsonUtils.fromJson(userInfo.extension, ImServiceTagEntity::class.java)
+                    var type = try { GsonUtils.fromJson(userInfo.extension, ImServiceTagEntity::class.java)?.component1() } catch (e: Exception) { null }
                     if (type == "service") {
                         itemServiceTag.visibility = View.VISIBLE
                     } else {
@@ -53,7 +54,9 @@ class BlackListAdapter(listData: ArrayList<Friend>) :
                     itemServiceTag.visibility = View.GONE
                 }
             } else {
-                // With no cached user info, no name or avatar is set and the tag stays hidden.
+                // With no cached user info, the account is shown as the name and the tag stays hidden.
+                holder.setText(R.id.tvName, item.account)
+                ivFriend.loadBuddyAvatar(item.account)
                 itemServiceTag.visibility = View.GONE
             }
 
