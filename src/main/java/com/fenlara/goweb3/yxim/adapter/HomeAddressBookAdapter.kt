@@ -75,8 +75,9 @@ class HomeAddressBookAdapter(val listData: ArrayList<ChooseFriend>) :
         if (item.user.alias.isNotEmpty()) {
             holder.setText(R.id.tvName, item.user.alias)
             ivFriend.loadBuddyAvatar(item.user.user.account)
+            tv_service_tag.visibility = View.GONE
         } else {
-            // When no user info comes back, name and avatar stay unset and only the service tag is
+            // When no user info comes back, the account ID is shown as the name and the service tag is
             // hidden.
             val userInfo: NimUserInfo? = NIMClient.getService(UserService::class.java).getUserInfo(item.user.user.account)
             if (userInfo != null){
@@ -88,7 +89,7 @@ class HomeAddressBookAdapter(val listData: ArrayList<ChooseFriend>) :
                 if (json != null && !StringUtils.isEmpty(json)){
                     // Only the first component of the parsed extension is used. The tag shows only
                     // when it equals "service".
-                    val (type) = GsonUtils.fromJson(json, ImServiceTagEntity::class.java)
+                    val type = try { GsonUtils.fromJson(json, ImServiceTagEntity::class.java)?.component1() } catch (e: Exception) { null }
                     if (type == "service"){
                         tv_service_tag.visibility = View.VISIBLE
                     }else{
@@ -98,6 +99,8 @@ class HomeAddressBookAdapter(val listData: ArrayList<ChooseFriend>) :
                     tv_service_tag.visibility = View.GONE
                 }
             }else{
+                holder.setText(R.id.tvName, item.user.user.account)
+                ivFriend.loadBuddyAvatar(item.user.user.account)
                 tv_service_tag.visibility = View.GONE
             }
         }
