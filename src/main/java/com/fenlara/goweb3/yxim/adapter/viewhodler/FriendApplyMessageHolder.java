@@ -41,6 +41,7 @@ public class FriendApplyMessageHolder extends RecyclerViewHolder<BaseQuickAdapte
         Context context = holder.getConvertView().getContext();
         HeadImageView ivHead = holder.getView(R.id.ivHead);
         NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(data.getFromAccount());
+        holder.getConvertView().setTag(R.id.ivHead, data.getFromAccount());
         if (userInfo == null) {
             // Shows the account until the profile is fetched, then binds the row again.
             setName(holder, data.getFromAccount(), null, ivHead);
@@ -49,7 +50,8 @@ public class FriendApplyMessageHolder extends RecyclerViewHolder<BaseQuickAdapte
                     .setCallback(new RequestCallbackWrapper<List<NimUserInfo>>() {
                         @Override
                         public void onResult(int code, List<NimUserInfo> result, Throwable exception) {
-                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()) {
+                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()
+                                    && data.getFromAccount().equals(holder.getConvertView().getTag(R.id.ivHead))) {
                                 NimUserInfo info = result.get(0);
                                 setName(holder, info.getName(), info.getAvatar(), ivHead);
                             }
