@@ -42,6 +42,10 @@ public class JoinSuperTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdap
         // after it arrives.
         NimUserInfo simpleCallback = NIMClient.getService(UserService.class).getUserInfo(data.getFromAccount());
         if (simpleCallback == null) {
+            holder.setText(R.id.tvContent, "");
+            holder.setText(R.id.tvRemark, "");
+            holder.setText(R.id.tvTime, "");
+            holder.getView(R.id.llBottom).setVisibility(View.GONE);
             List<String> accounts = new ArrayList<>();
             accounts.add(data.getFromAccount());
             NIMClient.getService(UserService.class)
@@ -51,7 +55,8 @@ public class JoinSuperTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdap
                         public void onResult(int code, List<NimUserInfo> result, Throwable exception) {
                             // On a failed fetch or an empty list, setData is not called and none
                             // of this row's fields are set.
-                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()) {
+                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()
+                                    && holder.getAdapterPosition() == position) {
                                 setData(holder,data,position,result.get(0));
                             }
                         }
