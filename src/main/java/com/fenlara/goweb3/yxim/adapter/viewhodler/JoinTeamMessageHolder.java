@@ -42,6 +42,12 @@ public class JoinTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdapter, 
         // result.
         NimUserInfo simpleCallback = NIMClient.getService(UserService.class).getUserInfo(data.getFromAccount());
         if (simpleCallback == null) {
+            holder.setText(R.id.tvContent, "");
+            holder.setText(R.id.tvRemark, "");
+            holder.setText(R.id.tvTime, "");
+            holder.setOnClickListener(R.id.btnRefuse, null);
+            holder.setOnClickListener(R.id.btnAgree, null);
+            holder.getView(R.id.llBottom).setVisibility(View.GONE);
             List<String> accounts = new ArrayList<>();
             accounts.add(data.getFromAccount());
             NIMClient.getService(UserService.class)
@@ -51,7 +57,8 @@ public class JoinTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdapter, 
                         public void onResult(int code, List<NimUserInfo> result, Throwable exception) {
                             // A failed or empty fetch skips setData entirely, so none of the row's
                             // fields are written.
-                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()) {
+                            if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()
+                                    && holder.getAdapterPosition() == position) {
                                 setData(holder,data,position,result.get(0));
                             }
                         }
