@@ -59,6 +59,7 @@ public class MsgViewHolderInviteBeMerchant extends MsgViewHolderBase {
             @Override
             public void onClick(View view) {
                 // 2 means refuse and 1 means agree, the same codes the attachment status uses.
+                if (attachment.getStatus()!=0) return;
                 requestAgreeOrRefuseBeMerchant(attachment,2,context);
             }
         });
@@ -95,6 +96,7 @@ public class MsgViewHolderInviteBeMerchant extends MsgViewHolderBase {
 
     private void requestAgreeOrRefuseBeMerchant(final InviteBeMerchantAttachment attachment, final int status, final Context activity) {
         loadDialog.show();
+        final IMMessage requestMessage = message;
         NIMRedPacketClient.getRetrofit().create(IMService.class).requestAgreeOrRefuseBeMerchant(new InviteBeMerchantRequest(status, attachment.getInviteId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,13 +108,13 @@ public class MsgViewHolderInviteBeMerchant extends MsgViewHolderBase {
                         if (baseResponse.getCode().equals("200")){
                             // The row is restyled right away to match what bindContentView would
                             // draw for the new status.
-                            if (status==1){
+                            if (message == requestMessage && status==1){
                                 mAgreeButton.setVisibility(View.GONE);
                                 mRefuseButton.setText(StringUtils.getString(R.string.string_approved));
                                 mRefuseButton.setTextColor(Color.parseColor("#2BC20E"));
                                 mRefuseButton.setStrokeColors(ColorStateList.valueOf(Color.parseColor("#2BC20E")));
                                 mRefuseButton.setBackgroundColor(Color.parseColor("#332BC20E"));
-                            }else {
+                            }else if (message == requestMessage) {
                                 mAgreeButton.setVisibility(View.GONE);
                                 mRefuseButton.setTextColor(Color.parseColor("#FF1010"));
                                 mRefuseButton.setText(StringUtils.getString(R.string.string_refuse));
@@ -121,7 +123,7 @@ public class MsgViewHolderInviteBeMerchant extends MsgViewHolderBase {
                             }
                             // Saving the status locally keeps the answer after the row is rebound
                             // or the chat is reopened.
-                            updateInviteBeMerchantStatus(message,String.valueOf(status));
+                            updateInviteBeMerchantStatus(requestMessage,String.valueOf(status));
                         }else {
                             CommonUtil.showDarkToasty(context,baseResponse.getMsg());
                         }
