@@ -27,6 +27,7 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.CommonUtil;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -274,6 +275,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
      * differs.
      */
     private void queryRedPacketStatus(final RedPacketAttachment attachment, Context activity) {
+        final IMMessage clickedMessage = message;
         NIMRedPacketClient.getRetrofit()
                 .create(IMService.class)
                 .requestRedPacketStatus(new RedPacketDetailBody(attachment.getRpId()))
@@ -288,9 +290,9 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                             // status is 0, and status 0 alone is stored as "3". Any other reply
                             // stores nothing, so a later click repeats the query.
                             if (status.getExpire() == 1){ //已过期
-                                NIMRedPacketClient.updateMessageStatus(attachment, message, "2", false);
+                                NIMRedPacketClient.updateMessageStatus(attachment, clickedMessage, "2", false);
                             }else if (status.getStatus() == 0){
-                                NIMRedPacketClient.updateMessageStatus(attachment, message, "3", false);
+                                NIMRedPacketClient.updateMessageStatus(attachment, clickedMessage, "3", false);
                             }
                         }else{
                             // A non-200 code, or 200 with null data, shows the server message and
@@ -301,7 +303,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                         bundle.putString("EXTRA_KEY_FRAGMENT", "RP_DETAIL");
                         bundle.putSerializable("rpInfo", attachment);
                         bundle.putSerializable("sessionType", SessionTypeEnum.P2P);
-                        bundle.putString("teamId", message.getSessionId());
+                        bundle.putString("teamId", clickedMessage.getSessionId());
                         ARouter.getInstance().build("/mine/redPacket").with(bundle).navigation();
                     }
 
@@ -314,7 +316,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase {
                         bundle.putString("EXTRA_KEY_FRAGMENT", "RP_DETAIL");
                         bundle.putSerializable("rpInfo", attachment);
                         bundle.putSerializable("sessionType", SessionTypeEnum.P2P);
-                        bundle.putString("teamId", message.getSessionId());
+                        bundle.putString("teamId", clickedMessage.getSessionId());
                         ARouter.getInstance().build("/mine/redPacket").with(bundle).navigation();
                     }
                 });
