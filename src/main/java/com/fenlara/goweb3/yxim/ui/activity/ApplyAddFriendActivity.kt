@@ -87,8 +87,11 @@ class ApplyAddFriendActivity : IMBaseActivity() {
                     //是群友
                     requestAddFriendSameTeam(account)
                 } else {
+                    btnRight.isEnabled = true
                     CommonUtil.showDarkToasty(this, "当前无法添加好友")
                 }
+            } else {
+                btnRight.isEnabled = true
             }
         }
 
