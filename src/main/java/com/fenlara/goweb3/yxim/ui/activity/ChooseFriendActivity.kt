@@ -186,6 +186,7 @@ class ChooseFriendActivity : IMBaseActivity() {
                         if (friendAdapterList[item].index != null && friendAdapterList[item].index == it) {
                             val manager = findViewById<RecyclerView>(R.id.rvFriend).layoutManager as LinearLayoutManager
                             manager.scrollToPositionWithOffset(item, 0)
+                            break
                         }
                     }
                 }
