@@ -139,11 +139,15 @@ class FriendDetailActivity : IMBaseActivity() {
                 if (user != null) {
                     //判断是否是service
                     if (!user!!.extension.isNullOrEmpty() && !StringUtils.isEmpty(user!!.extension)) {
-                        var tagEntity = GsonUtils.fromJson(
-                            user!!.extension,
-                            ImServiceTagEntity::class.java
-                        )
-                        if (tagEntity.component1() == "service") {
+                        var tagEntity = try {
+                            GsonUtils.fromJson(
+                                user!!.extension,
+                                ImServiceTagEntity::class.java
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
+                        if (tagEntity?.component1() == "service") {
                             findViewById<ImageView>(R.id.tv_service_tag).visibility = View.VISIBLE
                         } else {
                             findViewById<ImageView>(R.id.tv_service_tag).visibility = View.GONE
@@ -190,7 +194,7 @@ class FriendDetailActivity : IMBaseActivity() {
                             findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                 View.VISIBLE
                         } else {
-                            if (isManager && member.type == TeamMemberType.Normal) {
+                            if (isManager && member?.type == TeamMemberType.Normal) {
                                 findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                     View.VISIBLE
                             }
@@ -213,13 +217,13 @@ class FriendDetailActivity : IMBaseActivity() {
                         } else {
                             val teamService: TeamService =
                                 NIMClient.getService(TeamService::class.java)
-                            var member: TeamMember =
+                            var member: TeamMember? =
                                 teamService.queryTeamMemberBlock(teamId, account)
                             if (isOwner) {
                                 findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                     View.VISIBLE
                             } else {
-                                if (isManager && member.type == TeamMemberType.Normal) {
+                                if (isManager && member?.type == TeamMemberType.Normal) {
                                     findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                         View.VISIBLE
                                 }
@@ -230,13 +234,13 @@ class FriendDetailActivity : IMBaseActivity() {
                     if (CommonUtil.isMineSuperTeam(teamId)) {
                         val teamService: SuperTeamService =
                             NIMClient.getService(SuperTeamService::class.java)
-                        var member: SuperTeamMember =
+                        var member: SuperTeamMember? =
                             teamService.queryTeamMemberBlock(teamId, account)
                         if (isOwner) {
                             findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                 View.VISIBLE
                         } else {
-                            if (isManager && member.type == TeamMemberType.Normal) {
+                            if (isManager && member?.type == TeamMemberType.Normal) {
                                 findViewById<QMUIRadiusImageView>(R.id.ivRight).visibility =
                                     View.VISIBLE
                             }
@@ -551,13 +555,15 @@ class FriendDetailActivity : IMBaseActivity() {
             findViewById<HeadImageView>(R.id.ivPerson).loadAvatar(user.avatar)
         }
         if (isMyFriend) {
-            // If an extension map exists, only its "ALIAS" key is read. A map without that key
-            // leaves alias unchanged and does not fall back to the friend record below.
+            // If an extension map exists, its "ALIAS" key is read first. A map without that key
+            // falls back to the friend record.
             if (user.extensionMap != null) {
                 val aliasValue = user.extensionMap.get("ALIAS")
                 if (aliasValue != null)
                     // The stored value must be a String for this cast to succeed.
                     alias = aliasValue as String
+                else
+                    alias = NIMClient.getService(FriendService::class.java).getFriendByAccount(account).alias
             } else {
                 var friendService: FriendService = NIMClient.getService(FriendService::class.java)
                 alias = friendService.getFriendByAccount(account).alias
@@ -696,6 +702,8 @@ class FriendDetailActivity : IMBaseActivity() {
                             this@FriendDetailActivity,
                             account
                         )
+                    } else {
+                        CommonUtil.showDarkToasty(this@FriendDetailActivity, "添加好友失败")
                     }
                 }
 
