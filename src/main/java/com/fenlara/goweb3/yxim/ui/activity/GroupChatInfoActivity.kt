@@ -132,7 +132,13 @@ class GroupChatInfoActivity : IMBaseActivity(),
                             )
                         }
 
-                        override fun onException(exception: Throwable) {}
+                        override fun onException(exception: Throwable) {
+                            sb_toTop.isChecked = false
+                            CommonUtil.showDarkToasty(
+                                this@GroupChatInfoActivity,
+                                getString(R.string.string_handler_failed)
+                            )
+                        }
                     })
             } else {
                 NIMClient.getService(MsgService::class.java)
@@ -150,7 +156,13 @@ class GroupChatInfoActivity : IMBaseActivity(),
                             )
                         }
 
-                        override fun onException(exception: Throwable) {}
+                        override fun onException(exception: Throwable) {
+                            sb_toTop.isChecked = true
+                            CommonUtil.showDarkToasty(
+                                this@GroupChatInfoActivity,
+                                getString(R.string.string_handler_failed)
+                            )
+                        }
                     })
             }
         }
@@ -231,6 +243,7 @@ class GroupChatInfoActivity : IMBaseActivity(),
         }
 
         team_name_layout.setOnClickListener {
+            if (!::team.isInitialized) return@setOnClickListener
             // Only the owner or a manager can open renaming; for others the row does nothing.
             if (isSelfManager || isSelfAdmin) {
                 val intent = Intent(
@@ -285,6 +298,11 @@ class GroupChatInfoActivity : IMBaseActivity(),
                                 if (code == 200) {
                                     EventBus.getDefault().post(FinishPageEvent())
                                     finish()
+                                } else {
+                                    CommonUtil.showDarkToasty(
+                                        this@GroupChatInfoActivity,
+                                        getString(R.string.string_handler_failed)
+                                    )
                                 }
                             }
                         })
@@ -302,6 +320,7 @@ class GroupChatInfoActivity : IMBaseActivity(),
         }
 
         team_manage_layout.setOnClickListener {
+            if (!::team.isInitialized) return@setOnClickListener
             val intent = Intent(this, GroupTeamInfoActivity::class.java)
             intent.putExtra("EXTRA_KEY_TEAM_ID", teamId)
             intent.putExtra(
@@ -326,6 +345,7 @@ class GroupChatInfoActivity : IMBaseActivity(),
         }
 
         llTeamIcon.setOnClickListener {
+            if (!::team.isInitialized) return@setOnClickListener
             val intent = Intent(this, GroupIconActivity::class.java)
             intent.putExtra("EXTRA_KEY_TEAM_ID", teamId)
             intent.putExtra("teamIcon", team.icon)
@@ -495,7 +515,7 @@ class GroupChatInfoActivity : IMBaseActivity(),
             maxShowMember
         }
         // More appears only when some members do not fit. An admin with 9 members sees it, since 9
-        // > 8. An ordinary member with 10 does not, since 10 is not > 10.
+        // > 8. An ordinary member with exactly 10 gets it when the tenth face is dropped below.
         if (memberAccounts.size > memberCountShowInt) {
             llMore.visibility = View.VISIBLE
         } else
@@ -528,13 +548,14 @@ class GroupChatInfoActivity : IMBaseActivity(),
         // Managers are capped at 8 above, so this never fires for them.
         if (dataSource.size == maxShowMember) {
             dataSource.removeAt(maxShowMember - 1)
+            llMore.visibility = View.VISIBLE
         }
         try {
             var canAddOrDelete = false
             if (!isSelfAdmin && !isSelfManager) {
                 // Gson returns null for a null extension string, so a missing field simply fails
-                // every rule. Malformed JSON throws into the catch below, which also skips
-                // notifyDataSetChanged.
+                // every rule. Malformed JSON throws into the catch below, which still notifies
+                // the adapter.
                 val serverExt = Gson().fromJson(
                     team.extServer,
                     GroupChatExtension::class.java
@@ -571,6 +592,7 @@ class GroupChatInfoActivity : IMBaseActivity(),
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
             // malformed team extension JSON is ignored
+            adapter.notifyDataSetChanged()
         }
 
     }
