@@ -80,6 +80,8 @@ class GroupIconActivity : SupportActivity() {
             QMUISkinLayoutInflaterFactory(this, layoutInflater)
         )
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("cameraPositiveSavePath")?.let { cameraPositiveSavePath = File(it) }
+        imageUri = savedInstanceState?.getParcelable("imageUri")
 
         QMUISkinManager.defaultInstance(this)
         // Skin 1 gets dark status-bar icons on white; every other skin gets light icons on gray.
@@ -113,6 +115,13 @@ class GroupIconActivity : SupportActivity() {
             .error(R.drawable.nim_avatar_group)
             .into(photoView)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::cameraPositiveSavePath.isInitialized)
+            outState.putString("cameraPositiveSavePath", cameraPositiveSavePath.path)
+        outState.putParcelable("imageUri", imageUri)
     }
 
     //获取相机和相册权限
@@ -267,8 +276,8 @@ class GroupIconActivity : SupportActivity() {
                     // A successful pick is taken to carry the image URI; uri2File turns it into a
                     // local path the uploader can read.
                     val selectedImage = data!!.data
-                    selectPhotoPath = UriUtils.uri2File(selectedImage!!).absolutePath
-                    uploadImage(selectPhotoPath)
+                    selectPhotoPath = UriUtils.uri2File(selectedImage!!)?.absolutePath
+                    selectPhotoPath?.let { uploadImage(it) }
                 }
             }
         }
@@ -363,7 +372,10 @@ class GroupIconActivity : SupportActivity() {
                                     }
 
                                     override fun onError(msg: String?) {
-
+                                        CommonUtil.showDarkToasty(
+                                            this@GroupIconActivity,
+                                            if (msg.isNullOrEmpty()) getString(R.string.string_handler_failed) else msg
+                                        )
                                     }
                                 })
                         }
@@ -381,7 +393,10 @@ class GroupIconActivity : SupportActivity() {
                 .builder()
                 .with(this)
                 .responseErrorListener { context, t ->
-
+                    CommonUtil.showDarkToasty(
+                        this@GroupIconActivity,
+                        t.message ?: getString(R.string.string_handler_failed)
+                    )
                 }.build()
         }
 
