@@ -61,7 +61,7 @@ class HandleFriendApplyActivity : IMBaseActivity() {
         // With no separator, tvSource keeps its layout text.
         if (msgs.size > 1) {
             // Codes 1 to 5 map to source labels, and any other number shows "unKnow".
-            val text = when (msgs[1].toInt()) {
+            val text = when (msgs[1].toIntOrNull()) {
                 1 -> getString(R.string.string_source_phone)
                 2 -> getString(R.string.string_source_id)
                 3 -> getString(R.string.string_source_scan)
@@ -132,11 +132,13 @@ class HandleFriendApplyActivity : IMBaseActivity() {
                     }
 
                     override fun onFailed(p0: Int) {
-
+                        findViewById<QMUIRoundButton>(R.id.btnAgree).isEnabled = true
+                        CommonUtil.showDarkToasty(this@HandleFriendApplyActivity, getString(R.string.string_handler_failed))
                     }
 
                     override fun onException(p0: Throwable?) {
-
+                        findViewById<QMUIRoundButton>(R.id.btnAgree).isEnabled = true
+                        CommonUtil.showDarkToasty(this@HandleFriendApplyActivity, getString(R.string.string_handler_failed))
                     }
 
                 })
