@@ -143,7 +143,12 @@ class IMSearchActivity : IMBaseActivity() {
             } else if (searchResults[position].itemType == 2) {
                 //到群资料
                 if (!ClickUtils.isFastClick()) {
-                    NimUIKit.startTeamSession(this, searchResults[position].team!!.id)
+                    val result = searchResults[position]
+                    if (result.team != null) {
+                        NimUIKit.startTeamSession(this, result.team.id)
+                    } else if (result.superTeam != null) {
+                        NimUIKit.startSuperTeamSession(this, result.superTeam.id)
+                    }
                 }
 
             }
