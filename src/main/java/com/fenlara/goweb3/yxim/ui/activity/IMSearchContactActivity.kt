@@ -92,14 +92,25 @@ class IMSearchContactActivity : IMBaseActivity() {
         getData()
     }
 
+    override fun onDestroy() {
+        DropManager.getInstance().setDropListener(null)
+        super.onDestroy()
+    }
+
     private fun getData() {
         NIMClient.getService(MsgService::class.java).queryRecentContacts()
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                 override fun onResult(code: Int, recents: List<RecentContact>?, e: Throwable?) {
                     if (code == ResponseCode.RES_SUCCESS.toInt() && recents != null && !recents.isEmpty()) {
-                        // Only fills the source list. Nothing appears in the results until the
-                        // user types a query.
+                        // Fills the source list and applies any query already typed to it.
                         allContacts.addAll(recents)
+                        val key = etSearch.text.toString()
+                        contacts.clear()
+                        if (key.isNotEmpty()) {
+                            allContacts.filterTo(contacts) {
+                                UserInfoHelper.getUserTitleName(it.contactId, it.sessionType).contains(key)
+                            }
+                        }
                         adapter!!.notifyDataSetChanged()
                     }
                 }
