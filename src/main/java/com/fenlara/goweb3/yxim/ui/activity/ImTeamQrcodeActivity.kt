@@ -99,7 +99,8 @@ class ImTeamQrcodeActivity : IMBaseActivity() {
         // Debounced so a quick double tap saves once. qrBitmap is set only when a background
         // encode finishes.
         ClickUtils.applySingleDebouncing(findViewById<QMUIRoundButton>(R.id.btnSave)) {
-            if (ImageUtils.saveImageToGallery(this@ImTeamQrcodeActivity, qrBitmap!!)) {
+            val bitmap = qrBitmap
+            if (bitmap != null && ImageUtils.saveImageToGallery(this@ImTeamQrcodeActivity, bitmap)) {
                 CommonUtil.showDarkToasty(
                     this@ImTeamQrcodeActivity,
                     StringUtils.getString(R.string.update_success)
