@@ -62,11 +62,15 @@ class P2PMessageDetailActivity : IMBaseActivity() {
             NIMClient.getService(UserService::class.java).getUserInfo(account)
         userInfo?.extension?.let { json ->
             if (!StringUtils.isEmpty(json)) {
-                val result = GsonUtils.fromJson<ImServiceTagEntity>(json, ImServiceTagEntity::class.java)
+                val result = try {
+                    GsonUtils.fromJson<ImServiceTagEntity>(json, ImServiceTagEntity::class.java)
+                } catch (e: Exception) {
+                    null
+                }
                 // component1() is the entity's first declared property. The tag appears only for
                 // the exact value "service". A missing or empty extension leaves the tag at its
                 // layout default.
-                if (result.component1() == "service")
+                if (result?.component1() == "service")
                     findViewById<ImageView>(R.id.tv_service_tag).visibility = View.VISIBLE
                 else
                     findViewById<ImageView>(R.id.tv_service_tag).visibility = View.GONE
@@ -118,7 +122,11 @@ class P2PMessageDetailActivity : IMBaseActivity() {
                         }
 
                         override fun onException(throwable: Throwable) {
-
+                            findViewById<SwitchButton>(R.id.sb_toTop).isChecked = false
+                            CommonUtil.showDarkToasty(
+                                this@P2PMessageDetailActivity,
+                                getString(R.string.string_handler_failed)
+                            )
                         }
                     })
             } else {
@@ -139,7 +147,11 @@ class P2PMessageDetailActivity : IMBaseActivity() {
                         }
 
                         override fun onException(throwable: Throwable) {
-
+                            findViewById<SwitchButton>(R.id.sb_toTop).isChecked = true
+                            CommonUtil.showDarkToasty(
+                                this@P2PMessageDetailActivity,
+                                getString(R.string.string_handler_failed)
+                            )
                         }
                     })
             }
@@ -155,11 +167,21 @@ class P2PMessageDetailActivity : IMBaseActivity() {
                 }
 
                 override fun onFailed(error: Int) {
-
+                    findViewById<SwitchButton>(R.id.sb_disturb).isChecked =
+                        !findViewById<SwitchButton>(R.id.sb_disturb).isChecked
+                    CommonUtil.showDarkToasty(
+                        this@P2PMessageDetailActivity,
+                        getString(R.string.string_handler_failed)
+                    )
                 }
 
                 override fun onException(throwable: Throwable) {
-
+                    findViewById<SwitchButton>(R.id.sb_disturb).isChecked =
+                        !findViewById<SwitchButton>(R.id.sb_disturb).isChecked
+                    CommonUtil.showDarkToasty(
+                        this@P2PMessageDetailActivity,
+                        getString(R.string.string_handler_failed)
+                    )
                 }
             })
         }
