@@ -249,6 +249,11 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
                         }
 
                         override fun onException(exception: Throwable?) {
+                            findViewById<SwitchButton>(R.id.sb_toTop).isChecked = false
+                            CommonUtil.showDarkToasty(
+                                this@SuperTeamChatInfoActivity,
+                                getString(R.string.string_handler_failed)
+                            )
                         }
 
                     })
@@ -271,6 +276,11 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
                         }
 
                         override fun onException(exception: Throwable?) {
+                            findViewById<SwitchButton>(R.id.sb_toTop).isChecked = true
+                            CommonUtil.showDarkToasty(
+                                this@SuperTeamChatInfoActivity,
+                                getString(R.string.string_handler_failed)
+                            )
                         }
                     })
             }
@@ -345,6 +355,7 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
         }
 
         findViewById<LinearLayout>(R.id.team_name_layout).setOnClickListener {
+            if (!::superTeam.isInitialized) return@setOnClickListener
             // Only the owner or a manager can open the rename page.
             if (isSelfManager || isSelfAdmin) {
                 val intent = Intent(this, GroupTeamInfoActivity::class.java)
@@ -388,6 +399,11 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
                                     // FinishPageEvent lets subscribers close along with this page.
                                     EventBus.getDefault().post(FinishPageEvent())
                                     finish()
+                                } else {
+                                    CommonUtil.showDarkToasty(
+                                        this@SuperTeamChatInfoActivity,
+                                        getString(R.string.string_handler_failed)
+                                    )
                                 }
                             }
                         })
@@ -400,6 +416,7 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
             startActivity.launch(intent)
         }
         findViewById<View>(R.id.team_manage_layout).setOnClickListener {
+            if (!::superTeam.isInitialized) return@setOnClickListener
             //"群管理"页面
             val intent = Intent(this, GroupTeamInfoActivity::class.java)
             intent.putExtra("EXTRA_KEY_TEAM_ID", teamId)
@@ -418,6 +435,7 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
             startActivity(intent)
         }
         findViewById<LinearLayout>(R.id.llTeamIcon).setOnClickListener {
+            if (!::superTeam.isInitialized) return@setOnClickListener
             val intent = Intent(this, GroupIconActivity::class.java)
             intent.putExtra("EXTRA_KEY_TEAM_ID", teamId)
             intent.putExtra("teamIcon", superTeam.icon)
@@ -646,9 +664,10 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
         // most the ADD cell for a regular member, and 8 avatars plus ADD and DELETE for a manager.
         if (dataSource.size == maxShowMember) {
             dataSource.removeAt(maxShowMember - 1)
+            findViewById<LinearLayout>(R.id.llMore).visibility = View.VISIBLE
         }
         // Gson returns null for a null JSON string. A parse error is swallowed by the catch below,
-        // which also skips notifyDataSetChanged. A superTeam that is not yet set ends up in the
+        // which still calls notifyDataSetChanged. A superTeam that is not yet set ends up in the
         // same catch.
         try {
             if (!isSelfAdmin && !isSelfManager) {
@@ -694,6 +713,7 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
             }
             adapter.notifyDataSetChanged()
         } catch (e: Exception) {
+            adapter.notifyDataSetChanged()
         }
     }
 
