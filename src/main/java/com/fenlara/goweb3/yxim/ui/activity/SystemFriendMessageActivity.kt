@@ -99,6 +99,7 @@ class SystemFriendMessageActivity: IMBaseActivity() {
                         NIMClient.getService(SystemMessageService::class.java).resetSystemMessageUnreadCountByType(types)
                         EventBus.getDefault().post(RefreshAddFriendMessage(true))
                     } else {
+                        adapter!!.setNewData(messages)
                         llEmpty.visibility = View.VISIBLE
                     }
                     srl.setRefreshing(false)
