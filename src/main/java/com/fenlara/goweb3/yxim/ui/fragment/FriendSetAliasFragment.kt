@@ -90,6 +90,7 @@ class FriendSetAliasFragment : SupportFragment() {
                     .updateFriendFields(account, map)
                     .setCallback(object : RequestCallbackWrapper<Void>() {
                         override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                            if (!isAdded || view == null) return
                             // Only code 200 counts as success; any other code, including one with
                             // an exception, shows the failure toast.
                             if (code == 200) {
