@@ -154,7 +154,7 @@ class GroupInviteUserListFragment : SupportFragment(), AndroidExtensions by Andr
                 // The avatar and name come from ownerInvite, and the invited users are listed
                 // after them.
                 val nimUserInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.ownerInvite)
-                Glide.with(mContext).load(nimUserInfo.avatar)
+                Glide.with(mContext).load(nimUserInfo?.avatar)
                     .centerCrop()
                     .placeholder(avatarSkin)
                     .error(avatarSkin)
