@@ -90,6 +90,7 @@ class GroupJoinFragment : SupportFragment(), AndroidExtensions by AndroidExtensi
                     service.applyJoinTeam(teamId, "")
                         .setCallback(object : RequestCallbackWrapper<SuperTeam>() {
                             override fun onResult(code: Int, result: SuperTeam?, exception: Throwable?) {
+                                if (!isAdded) return
                                 // On success, the super team info screen opens and then this
                                 // fragment is popped from the activity.
                                 if (code == 200) {
@@ -114,6 +115,7 @@ class GroupJoinFragment : SupportFragment(), AndroidExtensions by AndroidExtensi
                     service.applyJoinTeam(teamId, "")
                         .setCallback(object : RequestCallbackWrapper<Team>() {
                             override fun onResult(code: Int, result: Team?, exception: Throwable?) {
+                                if (!isAdded) return
                                 // On success, the team session opens and then this fragment is
                                 // popped from the activity.
                                 if (code == 200) {
