@@ -129,6 +129,7 @@ class MessageRecentListFragment : SupportFragment(), AndroidExtensions by Androi
     override fun onDestroyView() {
         registerObservers(false)
         EventBus.getDefault().unregister(this)
+        DropManager.getInstance().setDropListener(null)
         adapter = null
         rvRecent = null
         tvNoticeContent = null
