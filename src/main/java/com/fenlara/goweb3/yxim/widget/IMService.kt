@@ -13,8 +13,9 @@ import com.fenlara.goweb3.yxim.adapter.SyncFriendBody2
 import com.fenlara.goweb3.yxim.adapter.YXTokenBody
 import com.netease.nim.uikit.common.event.CreateTeamRequest
 import com.netease.nim.uikit.common.event.RemoveTeamRequest
-import com.squareup.okhttp.MediaType
-import com.squareup.okhttp.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import io.reactivex.Observable
 
@@ -61,8 +62,8 @@ interface IMService {
      */
     @Headers("Domain-Name: baseUrl")
     @POST("im/friend/syn")
-    fun deleteFriend(@Body body: RequestBody = RequestBody.create(
-        MediaType.parse("application/json; charset=UTF-8"), ""
+    fun deleteFriend(@Body body: RequestBody = "".toRequestBody(
+        "application/json; charset=UTF-8".toMediaTypeOrNull()
     )): Observable<BaseResponse<Any>>
 
     /**
