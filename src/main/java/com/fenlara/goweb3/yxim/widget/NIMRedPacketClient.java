@@ -114,6 +114,9 @@ public class NIMRedPacketClient {
                 NIMClient.getService(TeamService.class).queryMemberList(team.getId()).setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
                     @Override
                     public void onResult(int code, final List<TeamMember> teamMemberList, Throwable exception) {
+                        if (teamMemberList == null) {
+                            return;
+                        }
                         for (int i = 0; i < teamMemberList.size(); i++) {
                             if (NimUIKit.getAccount().equals(teamMemberList.get(i).getAccount())) {
                                 // Any other member type gets the "muted" toast and no navigation.
@@ -160,6 +163,9 @@ public class NIMRedPacketClient {
                 NIMClient.getService(SuperTeamService.class).queryMemberList(team.getId()).setCallback(new RequestCallbackWrapper<List<SuperTeamMember>>() {
                     @Override
                     public void onResult(int code, final List<SuperTeamMember> teamMemberList, Throwable exception) {
+                        if (teamMemberList == null) {
+                            return;
+                        }
                         for (int i = 0; i < teamMemberList.size(); i++) {
                             if (NimUIKit.getAccount().equals(teamMemberList.get(i).getAccount())) {
                                 if (teamMemberList.get(i).getType() != TeamMemberType.Manager && teamMemberList.get(i).getType() != TeamMemberType.Owner) {
