@@ -130,6 +130,7 @@ public class AZWaveSideBarView extends View {
 
         mBarHeight = mIndexItems.length * mIndexItemHeight;
         // The bar is as wide as its widest item text.
+        mBarWidth = 0;
         for (String item : mIndexItems) {
             mBarWidth = Math.max(mBarWidth, mPaint.measureText(item));
         }
