@@ -251,12 +251,12 @@ public class SuperTeamMessageActivity extends BaseMessageActivity {
             ivBack.setVisibility(View.GONE);
         } else {
             ivBack.setVisibility(View.VISIBLE);
-            if (CommonUtil.isNotOrderTeam(superTeam.getId())) {
+            if (superTeam != null && CommonUtil.isNotOrderTeam(superTeam.getId())) {
                 ivRight.setVisibility(View.VISIBLE);
             } else {
                 ivRight.setVisibility(View.GONE);
             }
-            if (superTeam.getType() == TeamTypeEnum.Advanced) {
+            if (superTeam != null && superTeam.getType() == TeamTypeEnum.Advanced) {
                 initToolBar();
             } else {
                 setTitle(superTeam == null ? sessionId : superTeam.getName());
@@ -338,7 +338,7 @@ public class SuperTeamMessageActivity extends BaseMessageActivity {
         // pass isNotOrderTeam, the tip is visible exactly when isMyTeam() is false. Other Advanced
         // teams hide both the tip and the right button.
         if (superTeam.getType() == TeamTypeEnum.Advanced) {
-            if (mChooseMessageEvent != null && !mChooseMessageEvent.isChoose()) {
+            if (mChooseMessageEvent == null || !mChooseMessageEvent.isChoose()) {
                 if (CommonUtil.isNotOrderTeam(superTeam.getId())) {
                     setTitle(superTeam == null ? sessionId : superTeam.getName());
                 } else {
@@ -474,6 +474,7 @@ public class SuperTeamMessageActivity extends BaseMessageActivity {
                     .setOnDismissListener(dialog1 -> {
                         // The whole set is written back, so the ids of every team whose
                         // announcement was dismissed stay persisted together.
+                        isShowTeamAnnSet = new HashSet<>(isShowTeamAnnSet);
                         isShowTeamAnnSet.add(superTeam.getId());
                         SPUtils.getInstance().put(TEAM_ANNOUNCEMENT_SET, isShowTeamAnnSet);
                     })
