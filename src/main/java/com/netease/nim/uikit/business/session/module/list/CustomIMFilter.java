@@ -39,8 +39,8 @@ public class CustomIMFilter implements IMMessageFilter {
         // other senders fall through to the checks below.
         if (message.getFromAccount() != null && stringSet != null && stringSet.contains(message.getFromAccount()) && (message.getMsgType() == MsgTypeEnum.text || message.getMsgType() == MsgTypeEnum.custom)) {
             String content = message.getContent();
-            // Empty content becomes a single space, which can never match the pattern below.
-            if (content.isEmpty()) {
+            // Missing or empty content becomes a single space, which can never match the pattern below.
+            if (content == null || content.isEmpty()) {
                 content = " ";
             }
             // Chinese characters go first, then every char that is not a word char or whitespace.
