@@ -218,14 +218,14 @@ public class CommonUtil {
 
 
     public static boolean checkIfUrlExists(String URLName) {
-        boolean response = true;
+        boolean response = false;
         try {
             // This setting is static and applies to every HttpURLConnection in the process.
             HttpURLConnection.setFollowRedirects(false);
             HttpURLConnection con = (HttpURLConnection) new URL(URLName).openConnection();
             con.setRequestMethod("HEAD");
             // Only a 200 response counts, so a redirect gives false. If any exception is thrown,
-            // the initial true is returned.
+            // the initial false is returned.
             response = (con.getResponseCode() == HttpURLConnection.HTTP_OK);
         } catch (Exception e) {
             e.printStackTrace();
