@@ -64,7 +64,7 @@ public class SPParam {
     public static final String SP_SAVE_PASSWORD = "SP_SAVE_PASSWORD";
     // 多个域名中选中的那个
     public static final String SP_BASE_URL_LIST = "SP_BASE_URL_LIST";
-    public static final String SP_SECRET_SETTING = "SP_SUPERIOR_CODE";
+    public static final String SP_SECRET_SETTING = "SP_SECRET_SETTING";
     public static final String USER_ABLE_MESSAGE_CHAT = "USER_ABLE_MESSAGE_CHAT";
     public static final String IS_ORDER_NO = "IS_ORDER_NO";
 
