@@ -153,7 +153,7 @@ class WalletInvestFragment: BaseSupportFragment<ClubPresenter>(), ClubContract.V
             }
             // The amount goes to the request in hundredths, so "1.5" becomes 150. Zero or a
             // negative amount is rejected here.
-            if (requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDouble() * 100 <= 0){
+            if ((requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDoubleOrNull() ?: 0.0) * 100 <= 0){
                 showMessage("输入有误")
                 return@applySingleDebouncing
             }

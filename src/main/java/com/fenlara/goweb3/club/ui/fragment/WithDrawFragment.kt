@@ -84,7 +84,7 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
                     return@applySingleDebouncing
                 }
                 // Rejects zero and negative amounts before the password dialog opens.
-                if (et_wallet_with_draw_number.text.toString().toDouble()*100<=0){
+                if ((et_wallet_with_draw_number.text.toString().toDoubleOrNull() ?: 0.0)*100<=0){
                     showMessage("输入有误")
                     return@applySingleDebouncing
                 }
@@ -146,7 +146,7 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // clamp the entered amount to the available balance
                 if (et_wallet_with_draw_number.text.toString().length>0){
-                    val withDrawNumber= et_wallet_with_draw_number.text.toString().toDouble()
+                    val withDrawNumber= et_wallet_with_draw_number.text.toString().toDoubleOrNull() ?: return
                     // mBalanceUsdt is set only by newInstance; if the fragment is built another
                     // way, reading it here throws because it is lateinit.
                     val balance=   mBalanceUsdt.toDouble()
