@@ -42,7 +42,7 @@ class IMSearchAdapter(val listData: ArrayList<SearchResult>) :
                 // The tag is visible only when the extension's first component is "service". A
                 // null or empty extension hides it.
                 if (json != null && !StringUtils.isEmpty(json)) {
-                    val (type) = GsonUtils.fromJson(json, ImServiceTagEntity::class.java)
+                    val type = try { GsonUtils.fromJson(json, ImServiceTagEntity::class.java)?.component1() } catch (e: Exception) { null }
                     if (type == "service") {
                         holder.setGone(R.id.tv_service_tag, true)
                     } else {

@@ -61,9 +61,12 @@ class ForwardedRecentAdapter(listData: ArrayList<RecentContactEntity>) :
                 if (extension == null || StringUtils.isEmpty(extension)) {
                     helper.setGone(R.id.tv_service_tag, false)
                 } else {
-                    val extensionBean =
+                    val extensionBean = try {
                         GsonUtils.fromJson<ImServiceTagEntity>(extension, ImServiceTagEntity::class.java)
-                    val serviceTag = extensionBean.component1()
+                    } catch (e: Exception) {
+                        null
+                    }
+                    val serviceTag = extensionBean?.component1()
                     if (serviceTag == "service") {
                         helper.setGone(R.id.tv_service_tag, true)
                     } else {
