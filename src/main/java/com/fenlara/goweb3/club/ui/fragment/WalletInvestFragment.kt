@@ -41,6 +41,7 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.simple.eventbus.EventBus
+import kotlin.math.roundToInt
 
 class WalletInvestFragment: BaseSupportFragment<ClubPresenter>(), ClubContract.View {
     private var mTipDialog: QMUITipDialog? = null
@@ -168,13 +169,13 @@ class WalletInvestFragment: BaseSupportFragment<ClubPresenter>(), ClubContract.V
             if(currentIERC){
                 val request = WalletRechargeRequest(
                     "ERC20",
-                    (requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDouble() * 100).toInt()
+                    (requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDouble() * 100).roundToInt()
                 )
                 mPresenter?.upLoadImageUrl(imagePzPath, request)
             }else{
                 val request = WalletRechargeRequest(
                     "TRC20",
-                    (requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDouble() * 100).toInt()
+                    (requireView().findViewById<EditText>(R.id.et_wallet_invert_number).text.toString().toDouble() * 100).roundToInt()
                 )
                 mPresenter?.upLoadImageUrl(imagePzPath, request)
             }

@@ -97,6 +97,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 
 import org.simple.eventbus.EventBus
+import kotlin.math.roundToInt
 
 /**
  * Root of the trading floor. It hosts buy (index 0) and sell (index 1) NewTradingFloorFragment
@@ -878,13 +879,13 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
 
             val amount = mEtAmountMin?.text.toString()
             // Amounts under 100 are refused with a toast and the dialog stays open. The stored
-            // value is hundredths, truncated: 150.255 becomes 15025.
+            // value is hundredths, rounded to the cent: 150.29 becomes 15029.
             if (amount.isNotEmpty()) {
                 if ((amount.toDoubleOrNull() ?: 0.0) < 100) {
                     showMessage("单次数量最小100")
                     return@applySingleDebouncing
                 }
-                filterTypeBody.num = (100 * amount.toDouble()).toInt()
+                filterTypeBody.num = (100 * amount.toDouble()).roundToInt()
             } else {
                 filterTypeBody.num = null
             }

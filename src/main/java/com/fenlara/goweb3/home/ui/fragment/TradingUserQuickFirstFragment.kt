@@ -193,11 +193,11 @@ class TradingUserQuickFirstFragment : BaseSupportFragment<HomePresenter>(), Home
                             )
                         }
                     } else {
-                        // Typed amount in hundredths, truncated by toInt, e.g. "150.5" sends
+                        // Typed amount in hundredths, rounded to the cent, e.g. "150.5" sends
                         // 15050.
                         val amount =
                             (et_trading_merchant_money_limit
-                                .text.toString().toDouble() * 100).toInt()
+                                .text.toString().toDouble() * 100).roundToInt()
                         val info = TradingInfoC2CRequest(
                             0, choosePayWay.toString(), contactNum, amount
                         )

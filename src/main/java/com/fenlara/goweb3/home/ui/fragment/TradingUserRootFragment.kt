@@ -75,6 +75,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
+import kotlin.math.roundToInt
 
 class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContract.View, OnCurrentFristOrSecond {
 
@@ -715,7 +716,7 @@ class TradingUserRootFragment : BaseSupportFragment<HomePresenter>(), HomeContra
                 }
                 // Keeps the amount in hundredths: 150.5 becomes 15050. Values under 100 were
                 // rejected above and leave the body unchanged.
-                filterTypeBody.num = (etMinAmount.text.toString().toDouble() * 100).toInt()
+                filterTypeBody.num = (etMinAmount.text.toString().toDouble() * 100).roundToInt()
             } else {
                 filterTypeBody.num = null
             }
