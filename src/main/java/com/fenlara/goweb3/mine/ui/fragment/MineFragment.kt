@@ -1214,7 +1214,7 @@ class MineFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
                     )
                     helper.setText(R.id.tv_line_name_ms, "${item.msString}ms")
                 }
-                if (item.msString.toDouble() > 0 && item.msString.toDouble() < 200) {
+                if (item.msString.toDouble() > 0 && item.msString.toDouble() <= 200) {
                     helper.setTextColor(
                         R.id.tv_line_name_ms,
                         Color.parseColor("#2CB010")
