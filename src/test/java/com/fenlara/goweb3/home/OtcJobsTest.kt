@@ -3,11 +3,13 @@ package com.fenlara.goweb3.home
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -202,6 +204,12 @@ class OtcJobsTest {
         return main
     }
 
+    /** Key presses into [et] after a tap on it: each character goes in at the cursor. */
+    private fun keys(et: EditText, chars: String) {
+        tap(et)
+        chars.forEach { et.text.insert(et.selectionEnd.coerceAtLeast(0), it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     /** A user's pace between two taps on the same button (the app ignores double taps). */
     private fun pause(ms: Long = 700) = (System.currentTimeMillis() + ms).let { end -> waitUntil("a moment") { System.currentTimeMillis() > end } }
 
@@ -292,6 +300,27 @@ class OtcJobsTest {
     }
 
     @Test
+    fun t02_quickBuyPayWayFirstThenAPresetWithCents() {
+        ad()
+        val presets = OtcBook.prices().listBuyQpAmount
+        OtcBook.prices().listBuyQpAmount = arrayListOf(15050.0) // a preset of 150.50
+        try {
+            val main = tradeTab(0)
+            val first = main.frag<TradingUserQuickFirstFragment>()
+            // The payment method first, then the preset: the buy button is enabled and takes the cents.
+            tap(row(first.v(R.id.rv_trading_merchant_pay_type), 1))
+            tap(row(first.v(R.id.rv_trading_merchant_money), 0))
+            tap(first.v(R.id.qbtn_trading_merchant_money_buy))
+            tap(row(main.frag<TradingUserQuickSecondFragment>().v(R.id.rvTradingSecond), 0).findViewById(R.id.btnAction))
+            tap(main.screen(R.id.btnBuy))
+            val order = follow(main, TradingOrderActivity::class.java).frag<MineBuyOrderFragment>()
+            readWhen(order.v(R.id.tvBuyCount), "the order shown") { it.startsWith("150.5") }
+        } finally {
+            OtcBook.prices().listBuyQpAmount = presets
+        }
+    }
+
+    @Test
     fun t03_buyFromAPrivateAdWithItsPassword() {
         ad(privatePwd = "888888")
         val main = tradeTab(1)
@@ -322,6 +351,13 @@ class OtcJobsTest {
         val main = tradeTab(2)
         val sell = main.frag<TradingUserSellFragment>()
         readWhen(sell.v(R.id.tv_trading_sell_new_balance), "balance shown") { it.startsWith("500") }
+        // Typed key by key, the amount keeps two decimals and the cursor stays at its end.
+        val count = sell.v<EditText>(R.id.etCount)
+        keys(count, "1.234")
+        assertEquals("1.23", read(count))
+        assertEquals(4, count.selectionEnd)
+        keys(count, "5")
+        assertEquals("1.23", read(count))
         type(sell.v(R.id.etCount), "200")
         tap(sell.v(R.id.qrl_choose_way))
         pickAccount(main)
@@ -342,6 +378,12 @@ class OtcJobsTest {
         val rv = main.frag<TradingUserBuyFragment>().v<RecyclerView>(R.id.rvTrading)
         waitUntil("two ads") { rv.adapter?.itemCount == 2 }
         tap(main.screen(R.id.tv_trade_otc_filter))
+        // A lone "." as the amount is refused like any amount under 100.
+        type(main.screen(R.id.tv_otc_filter_amount_range_min), ".")
+        tap(main.screen(R.id.qbtn_otc_filter_sure))
+        waitUntil("refused") { lastToast() == "单次数量最小100" }
+        type(main.screen(R.id.tv_otc_filter_amount_range_min), "")
+        pause(1100)
         type(main.screen(R.id.et_merchant_nickname), "小李")
         tap(main.screen(R.id.qbtn_otc_filter_sure))
         waitUntil("one ad") { rv.adapter?.itemCount == 1 && row(rv, 0).let { texts(it).contains("小李") } }
