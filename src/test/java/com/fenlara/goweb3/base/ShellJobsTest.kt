@@ -137,12 +137,13 @@ class ShellJobsTest {
         assertTrue(scan.isFinishing)
     }
 
-    /** Unknown codes, and friend codes while the friend module is off, keep the scanner open. */
+    /** Unknown codes, club codes without a club number, and friend codes while the friend module is off, keep the scanner open. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scanRules() {
         val scan = open(ScanActivity::class.java)
         scanFromAlbum(scan, "https://example.com/not-ours")
+        scanFromAlbum(scan, "club_abc")
         SPUtils.getInstance().put("SP_FRIEND_STATUS", 0)
         scanFromAlbum(scan, "im_user_10000001")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -158,6 +159,8 @@ class ShellJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val picture = qrPicture(code, File(scan.cacheDir, "code${code.hashCode()}.png"))
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // The picture is read off the main thread: the user waits until it is read.
+        waitUntil("picture read") { Thread.getAllStackTraces().keys.none { it.name == "QRCodeView-decode" && it.isAlive } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 

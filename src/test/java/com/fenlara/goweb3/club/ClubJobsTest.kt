@@ -352,6 +352,8 @@ class ClubJobsTest {
         pay()
         act.waitSee("60.00")
         assertEquals(540.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        type(act.view(R.id.et_lottery_withdraw), "12.75"); press(act.view(R.id.qbtn_lottery_withdraw)); pay()
+        act.waitSee("47.25"); assertEquals(552.75, Wallets.balance(me.id, Wallets.COIN24), 0.001)
         act.onBackPressed()
         act.waitPage(LotteryInvestFatherFragment::class.java)
         act.waitSee("100 CNY")

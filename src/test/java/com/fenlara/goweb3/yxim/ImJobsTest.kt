@@ -651,6 +651,24 @@ class ImJobsTest {
         assertEquals(1.5, Wallets.balance(bob.id, Wallets.COIN24), 0.001)
     }
 
+    /** A total whose cents a double product puts just below a whole (0.29 * 100 = 28.99…) is sent in full. */
+    @Test
+    fun y30_redPacketSendsEveryCent() {
+        im.makeFriends(me.userName, bob.userName)
+        me.payPassword = "123456"
+        SPUtils.getInstance().put("PAY_PASSWORD_EXIST", true)
+        Wallets.add(me.id, Wallets.COIN24, 10.0)
+        NimUIKit.startP2PSession(RuntimeEnvironment.getApplication(), bob.userName)
+        val chat = next(P2PMessageActivity::class.java)
+        tapText(chat, getString(R.string.red_packet))
+        val send = next(RedPacketActivity::class.java)
+        type(send.view(R.id.etAmount), "0.29") // a 1:1 chat's packet: one share
+        tap(send.view(R.id.btnSend))
+        type(dialogWith(R.id.vet_pwd).findViewById<TradePasswordEditText>(R.id.vet_pwd).getmEditText(), "123456")
+        result(chat, send)
+        assertEquals(9.71, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+
     @Test
     fun y31_grabRedPacketInGroup() {
         val tid = team("Team A", bob)
