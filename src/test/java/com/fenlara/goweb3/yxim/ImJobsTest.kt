@@ -52,6 +52,7 @@ import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.netease.nim.uikit.business.session.activity.SuperTeamMessageActivity
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView
 import com.netease.nimlib.cloud.ImCloud
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.RequestCallbackWrapper
@@ -256,6 +257,20 @@ class ImJobsTest {
         assertTrue(im.isFriend(me.userName, bob.userName) && im.isFriend(bob.userName, me.userName))
         assertEquals(SystemMessageStatus.passed,
             im.systemMessages(me.userName, listOf(SystemMessageType.AddFriend), 0, 10).single().status)
+    }
+
+    /** A request whose source code (after ###) is not a number still opens, with the unknown source. */
+    @Test
+    fun y5_openRequestWithUnknownSource() {
+        im.requestFriend(bob.userName, me.userName, "hi###x", false)
+        val main = open(MainActivity::class.java)
+        openMessagesTab(main)
+        tapText(main, "通讯录")
+        slowTap(main.window.decorView.findViewById(R.id.flFriend))
+        tapText(next(SystemFriendMessageActivity::class.java), "hi")
+        val handle = next(HandleFriendApplyActivity::class.java)
+        assertEquals("hi", shown(handle, R.id.tvContent))
+        assertEquals("unKnow", shown(handle, R.id.tvSource))
     }
 
     @Test
@@ -545,6 +560,19 @@ class ImJobsTest {
     }
 
     @Test
+    fun y24_searchOpensSuperTeamChat() {
+        val tid = im.createTeam(me.userName, "Bob club", listOf(bob.userName), true)
+        val main = open(MainActivity::class.java)
+        openMessagesTab(main)
+        tapText(main, "通讯录")
+        slowTap(main.view(R.id.ivSearch))
+        val search = next(IMSearchActivity::class.java)
+        type(search.view(R.id.etSearch), "club")
+        tapText(search, "Bob club")
+        assertEquals(tid, next(SuperTeamMessageActivity::class.java).intent.getStringExtra("account"))
+    }
+
+    @Test
     fun y25_searchRecentConversations() {
         im.makeFriends(me.userName, bob.userName)
         im.sendText(bob.userName, me.userName, SessionTypeEnum.P2P, "hi there", null)
@@ -586,6 +614,28 @@ class ImJobsTest {
         tap(info.view(R.id.tvClearHistory))
         tap(info.window.decorView.findViewById(R.id.sureClear))
         waitUntil("history cleared") { im.getHistory(me.userName, tid, SessionTypeEnum.Team).isEmpty() }
+    }
+
+    /** A plain member taps and long-presses the avatar of a sender who has since left the group. */
+    @Test
+    fun y27_avatarOfFormerMemberInGroupChat() {
+        val carol = user("13900000003")
+        val tid = im.createTeam(bob.userName, "Bob's", listOf(me.userName, carol.userName), false)
+        im.sendText(carol.userName, tid, SessionTypeEnum.Team, "bye all", null)
+        im.removeTeamMembers(tid, listOf(carol.userName))
+        val main = open(MainActivity::class.java)
+        openMessagesTab(main)
+        tapText(main, "通讯录")
+        tap(main.view(R.id.mineTeam))
+        tapText(main, "Bob's")
+        val chat = next(TeamMessageActivity::class.java)
+        waitUntil("message shown") { shows(chat, "bye all") }
+        var row: View = find(chat.window.decorView, "bye all")!!
+        while ((row as? ViewGroup)?.getChildAt(0) !is HeadImageView) row = row.parent as View
+        val avatar = (row as ViewGroup).getChildAt(0)
+        slowTap(avatar)
+        assertTrue(avatar.performLongClick())
+        assertTrue(reads(chat, "bye all"))
     }
 
     // ---------------------------------------------------------------- calls, merchant invitation, super team
