@@ -141,8 +141,12 @@ class WalletJobsTest {
 
     /** Waits until the user sees a text containing s under root. */
     private fun waitShows(root: View, s: String) {
-        waitUntil("'$s' shown (have ${dump(root)})") { shown(root).any { it is TextView && it.text.contains(s) } }
-        AppTestSupport.read(shown(root).first { it is TextView && it.text.contains(s) } as TextView)
+        // A list may bind its rows anew while it loads: a row gone from the window is looked up again.
+        repeat(3) {
+            waitUntil("'$s' shown (have ${dump(root)})") { shown(root).any { it is TextView && it.text.contains(s) } }
+            if (runCatching { AppTestSupport.read(shown(root).first { it is TextView && it.text.contains(s) } as TextView) }.isSuccess) return
+        }
+        throw AssertionError("a user can't read '$s'")
     }
 
     /** Types a pay password into the password dialog digit by digit, as its keypad does. */
@@ -388,6 +392,7 @@ class WalletJobsTest {
     fun h10_news() {
         login()
         val (_, root) = openWallet()
+        waitShows(root.requireView(), "资讯")
         tap(shown(root.requireView()).first { it is TextView && it.text == "资讯" })
         frames(root.requireView())
         val news = root.childFragmentManager.fragments[4].requireView()
