@@ -195,14 +195,14 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     }
 
     /**
-     * Saves an edited account. HomePresenterEditBindWay3 hands a new QR code to onGetServerEntity
+     * Saves an edited account. EditBindWaySubscriber hands a new QR code to onGetServerEntity
      * first, then calls showLoadSuccess().
      */
     @Suppress("UNCHECKED_CAST")
     fun editBindWay(request: EditBindWayBody) {
         (mModel.editBindWay(request) as Observable<BaseResponse<Any?>>)
             .onView()
-            .subscribe(HomePresenterEditBindWay3(request, this, mErrorHandler))
+            .subscribe(EditBindWaySubscriber(request, this, mErrorHandler))
     }
 
     /**
@@ -373,13 +373,13 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     }
 
     /**
-     * Places a buy order (otc-order/buy); HomePresenterRequestBuy3 hands the order to
+     * Places a buy order (otc-order/buy); BuySubscriber hands the order to
      * showLoadSuccess(CreateOrderSuccess), or "211" (no real name) to onGetServerEntity.
      */
     fun requestBuy(request: TradingBuyBody) {
         mModel.requestBuy(request)
             .onView()
-            .subscribe(HomePresenterRequestBuy3(request, this, mErrorHandler))
+            .subscribe(BuySubscriber(request, this, mErrorHandler))
     }
 
     /**
@@ -510,26 +510,26 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     }
 
     /**
-     * Opens the face-verification page (ClubActivity web) through HomePresenterRequestBaiDuFaceUrl3.
+     * Opens the face-verification page (ClubActivity web) through BaiDuFaceUrlSubscriber.
      */
     fun requestBaiDuFaceUrl(activity: Activity) {
         mModel.requestBaiDuFaceUrl()
             .onView()
-            .subscribe(HomePresenterRequestBaiDuFaceUrl3(activity, this, mErrorHandler))
+            .subscribe(BaiDuFaceUrlSubscriber(activity, this, mErrorHandler))
     }
 
     /*---------------------------------------- 发布广告 ----------------------------------------*/
 
     /**
      * Publishes an ad (markets/save). The release button is disabled until the answer arrives;
-     * HomePresenterReleaseTradingInfo3 enables it again and calls showLoadSuccess() on success.
+     * ReleaseTradingInfoSubscriber enables it again and calls showLoadSuccess() on success.
      */
     @Suppress("UNCHECKED_CAST")
     fun releaseTradingInfo(request: ReleaseTradingBody, targetView: View) {
         targetView.isEnabled = false
         (mModel.releaseTradingInfo(request) as Observable<BaseResponse<Any?>>)
             .onView()
-            .subscribe(HomePresenterReleaseTradingInfo3(request, this, targetView, mErrorHandler))
+            .subscribe(ReleaseTradingInfoSubscriber(request, this, targetView, mErrorHandler))
     }
 
     /**
@@ -801,12 +801,12 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
 
     /**
      * My orders (/otc-order/list) into the shared orderList through
-     * HomePresenterRequestMineOrderList3, which then calls showLoadSuccess().
+     * HomeOrderListSubscriber, which then calls showLoadSuccess().
      */
     fun requestMineOrderList(request: MineOrderRequest, showProgress: Boolean = true) {
         mModel.requestMineOrderList(request)
             .onView(showProgress)
-            .subscribe(HomePresenterRequestMineOrderList3(request, this, mErrorHandler))
+            .subscribe(HomeOrderListSubscriber(request, this, mErrorHandler))
     }
 
     /**
@@ -903,13 +903,13 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     }
 
     /**
-     * Balance and address of one coin type (dc/wallet/index): HomePresenterRequestHomeWalletIndex3
+     * Balance and address of one coin type (dc/wallet/index): HomeWalletIndexSubscriber
      * hands the data to onGetServerEntity and finishes the refresh layout if one is given.
      */
     fun requestHomeWalletIndex(type: Int, smartRefreshView: SmartRefreshLayout?) {
         mModel.requestHomeWalletIndex(type)
             .onView(false)
-            .subscribe(HomePresenterRequestHomeWalletIndex3(smartRefreshView, this, mErrorHandler))
+            .subscribe(HomeWalletIndexSubscriber(smartRefreshView, this, mErrorHandler))
     }
 
     /**
@@ -919,7 +919,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     fun requestHomeWalletBalanceData(isEvictProvider: Boolean) {
         mModel.requestHomeWalletBalanceData(isEvictProvider)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe(HomePresenterRequestHomeWalletBalanceData1)
+            .doOnSubscribe(IgnoreOnSubscribe)
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<HomeWalletBalanceResult>(mErrorHandler) {
@@ -1005,13 +1005,13 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     }
 
     /**
-     * First page of the news flash. HomePresenterRequestCoinZixun3 groups it by day into
+     * First page of the news flash. CoinZixunSubscriber groups it by day into
      * mCoinDetaiAdapterList, resets mCoinZixunAdapter and calls showLoadSuccess().
      */
     fun requestCoinZixun(start: Int, end: Int, pageNo: Int) {
         mModel.requestCoinZixun(CoinZixunRequest(start, end))
             .onView(false)
-            .subscribe(HomePresenterRequestCoinZixun3(pageNo, this, mErrorHandler))
+            .subscribe(CoinZixunSubscriber(pageNo, this, mErrorHandler))
     }
 
     /**
@@ -1023,7 +1023,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
         mCoinZixunChildEntity.clear()
         mModel.requestCoinZixun(CoinZixunRequest(start, end))
             .onView(false)
-            .subscribe(HomePresenterRequestCoinZixun3(pageNo, this, mErrorHandler))
+            .subscribe(CoinZixunSubscriber(pageNo, this, mErrorHandler))
     }
 
     /*---------------------------------------- 支付密码 ----------------------------------------*/
@@ -1086,13 +1086,13 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     /*---------------------------------------- 启动记录与公告 ----------------------------------------*/
 
     /**
-     * Records this start (tools/app/open/record/add); HomePresenterRequestOpenAPPRecord1 stores
+     * Records this start (tools/app/open/record/add); OpenAPPRecordSubscriber stores
      * the time under SP_APP_OPEN_TIME.
      */
     fun requestOpenAPPRecord() {
         mModel.requestOpenAPPRecord()
             .inBackground()
-            .subscribe(HomePresenterRequestOpenAPPRecord1(mErrorHandler))
+            .subscribe(OpenAPPRecordSubscriber(mErrorHandler))
     }
 
     /**
@@ -1126,7 +1126,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     fun requestAppIMSensitive() {
         mModel.requestAppIMSensitive()
             .inBackground()
-            .subscribe(HomePresenterRequestAppIMSensitive3(mErrorHandler))
+            .subscribe(AppIMSensitiveSubscriber(mErrorHandler))
     }
 
     /**
@@ -1136,7 +1136,7 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
     fun requestCoinAddressBlack() {
         (mModel.requestCoinAddressBlack() as Observable<BaseResponse<List<String>?>>)
             .inBackground()
-            .subscribe(HomePresenterRequestCoinAddressBlack1(mErrorHandler))
+            .subscribe(CoinAddressBlackSubscriber(mErrorHandler))
     }
 
     /**
@@ -1178,13 +1178,13 @@ class HomePresenter @Inject constructor(model: HomeContract.Model, rootView: Hom
                         SPUtils.getInstance().put("SP_APP_MENU", gson.toJson(menuList))
                         mRootView?.onGetAppMenu(menuList)
                     } else {
-                        val menuList: ArrayList<Int>? = savedMenuList(HomePresenterRequestAPPMineMenusOpenStatus3OnNextMenuList1().type)
+                        val menuList: ArrayList<Int>? = savedMenuList(MenuListTypeOnNext().type)
                         mRootView?.onGetAppMenu(menuList ?: ArrayList())
                     }
                 }
 
                 override fun onError(t: Throwable) {
-                    val menuList: ArrayList<Int>? = savedMenuList(HomePresenterRequestAPPMineMenusOpenStatus3OnErrorMenuList1().type)
+                    val menuList: ArrayList<Int>? = savedMenuList(MenuListTypeOnError().type)
                     mRootView?.onGetAppMenu(menuList ?: ArrayList())
                 }
             })

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
  * Gson type token for a nullable ArrayList<Int>. Subclassing keeps the otherwise erased generic
  * type.
  */
-class HomePresenterRequestAPPMineMenusOpenStatus3OnNextMenuList1 : TypeToken<ArrayList<Int>?>()
+class MenuListTypeOnError : TypeToken<ArrayList<Int>?>()

@@ -5,7 +5,7 @@ import com.fenlara.goweb3.bean.base.BaseResponse
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestCoinAddressBlack1(
+internal class CoinAddressBlackSubscriber(
 	handler: RxErrorHandler
 ) : ErrorHandleSubscriber<BaseResponse<List<String>?>>(
 	handler

@@ -11,7 +11,7 @@ import com.fenlara.goweb3.mine.entity.BaiDuFaceUrl
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestBaiDuFaceUrl3(
+internal class BaiDuFaceUrlSubscriber(
 	private val activity: Activity,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

@@ -7,7 +7,7 @@ import com.fenlara.goweb3.home.mvp.model.TradingBuyBody
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestBuy3(
+internal class BuySubscriber(
 	private val request: TradingBuyBody,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

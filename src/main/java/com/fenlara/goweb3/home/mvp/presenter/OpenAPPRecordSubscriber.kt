@@ -6,7 +6,7 @@ import com.fenlara.goweb3.bean.base.BaseResponse
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestOpenAPPRecord1(
+internal class OpenAPPRecordSubscriber(
 	handler: RxErrorHandler
 ) : ErrorHandleSubscriber<BaseResponse<Any>>(
 	handler

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * smartRefreshView may be null. The refresh is finished on success, on other codes and on errors
  * alike.
  */
-internal class HomePresenterRequestHomeWalletIndex3(
+internal class HomeWalletIndexSubscriber(
 	private val smartRefreshView: SmartRefreshLayout?,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

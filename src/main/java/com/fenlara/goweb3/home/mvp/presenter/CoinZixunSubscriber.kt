@@ -8,7 +8,7 @@ import com.netease.nim.uikit.common.event.CoinZixunFatherResult
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestCoinZixun3(
+internal class CoinZixunSubscriber(
 	private val pageNo: Int,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
  * Subscriber for the bind-way edit call. On success it hands the submitted QR code, if any, back
  * to the view.
  */
-internal class HomePresenterEditBindWay3(
+internal class EditBindWaySubscriber(
 	private val request: EditBindWayBody,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

@@ -5,7 +5,7 @@ import com.fenlara.goweb3.bean.base.BaseResponse
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestAppIMSensitive3(
+internal class AppIMSensitiveSubscriber(
 	handler: RxErrorHandler
 ) : ErrorHandleSubscriber<BaseResponse<List<String>>>(
 	handler

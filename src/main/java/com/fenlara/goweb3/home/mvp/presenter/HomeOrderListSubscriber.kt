@@ -7,7 +7,7 @@ import com.fenlara.goweb3.mine.entity.MineOrderRequest
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
-internal class HomePresenterRequestMineOrderList3(
+internal class HomeOrderListSubscriber(
 	private val request: MineOrderRequest,
 	private val presenter: HomePresenter,
 	handler: RxErrorHandler

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscribe callback that ignores the disposable and holds no state.
  */
-internal object HomePresenterRequestHomeWalletBalanceData1    : (Disposable)->Unit {
+internal object IgnoreOnSubscribe    : (Disposable)->Unit {
     override fun invoke(disposable: Disposable) {
     }
 }

@@ -13,7 +13,7 @@ import org.simple.eventbus.EventBus
  * Subscriber for releasing trading info. It re-enables targetView once any response or error
  * arrives.
  */
-internal class HomePresenterReleaseTradingInfo3(
+internal class ReleaseTradingInfoSubscriber(
 	private val request: ReleaseTradingBody,
 	private val presenter: HomePresenter,
 	private val targetView: View,
