@@ -34,6 +34,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.android.synthetic.main.fragment_wallet_withdrwa.*
 
 import org.simple.eventbus.EventBus
+import kotlin.math.roundToInt
 
 class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View,AndroidExtensions {
     private var mTipDialog: QMUITipDialog?=null
@@ -106,11 +107,10 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
                             val address=tv_wallet_with_draw_address_content.text.toString()
                             // the amount is sent in hundredths
                             if (currentIERC){
-                                // Converts with truncation toward zero, e.g. 12.345 becomes
-                                // 1234.5, then 1234 hundredths.
-                                withDrawRequest=WalletWithDrawRequest("ERC20",(number.times(100)).toInt(), address, password)
+                                // Rounds to the cent, e.g. 0.29 becomes 29 hundredths.
+                                withDrawRequest=WalletWithDrawRequest("ERC20",(number.times(100)).roundToInt(), address, password)
                             }else{
-                                withDrawRequest=WalletWithDrawRequest("TRC20",(number.times(100)).toInt(), address, password)
+                                withDrawRequest=WalletWithDrawRequest("TRC20",(number.times(100)).roundToInt(), address, password)
                             }
 
                             mPresenter?.requestWalletWithDraw(withDrawRequest)
