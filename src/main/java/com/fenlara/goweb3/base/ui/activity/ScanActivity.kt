@@ -206,8 +206,7 @@ class ScanActivity : AppCompatActivity(), QRCodeView.Delegate, AndroidExtensions
                         return
                     }
                     val intent = Intent(this, ClubDetailActivity::class.java)
-                    // The text after club_ must be a decimal integer, because toInt throws
-                    // otherwise.
+                    // A club id that is not a decimal integer was turned away above.
                     intent.putExtra("CLUB_ID", clubId.toInt())
                     startActivity(intent)
                 }

@@ -143,8 +143,8 @@ class ClubQrCodeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.Vi
                                 )
 
                                 if (qrBitmap != null) {
-                                    // requireView throws if the view is gone by the time this
-                                    // runs.
+                                    // If the view is gone by the time this runs, nothing is
+                                    // posted.
                                     view?.findViewById<ImageView>(R.id.iv_qr_code)?.post(Runnable {
                                         requireView().findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(qrBitmap)
                                     })

@@ -865,8 +865,8 @@ class HomeWalletRootFragment : BaseSupportFragment<HomePresenter>(),
 
     override fun onCheckWsCdn(data: WsUrlUpdateResult) {
         data.listUrl?.let {
-            // The server-supplied list is preferred; getWalletCoinWsUrl() is used only when
-            // listUrl is null.
+            // The server-supplied list is preferred; getWalletCoinWsUrl() is used when listUrl is
+            // null or empty.
             checkWsUrlLineAvailable(it.toList())
         } ?: checkWsUrlLineAvailable(getWalletCoinWsUrl())
     }

@@ -642,8 +642,9 @@ class ReleaseSellChildFragment : BaseSupportFragment<HomePresenter>(), HomeContr
         val max = requireView().findViewById<EditText>(R.id.etMaxAmount).text.toString()
         val etMaxNum = requireView().findViewById<EditText>(R.id.etMaxNum).text.toString()
         val isChecked = requireView().findViewById<CheckBox>(R.id.cb_agree_payment_way).isChecked
-        // Release is enabled only when every field has text, at least one account is chosen and
-        // the agreement is checked. The values themselves are checked again on tap.
+        // Release is enabled only when every field shown has text (the max number is a merchant's
+        // alone), at least one account is chosen and the agreement is checked. The values
+        // themselves are checked again on tap.
         requireView().findViewById<QMUIRoundButton>(R.id.btnRelease).isEnabled = !StringUtils.isEmpty(count) &&
                 !StringUtils.isEmpty(min) &&
                 !StringUtils.isEmpty(max) && (!isMerchant || !StringUtils.isEmpty(etMaxNum)) && chooserUserAccountId.isNotEmpty() && isChecked

@@ -498,8 +498,8 @@ class QuicklyTradeMerchantMarketListFragment : BaseSupportFragment<QuickTradePre
                 .withInt("FRAGMENT_TYPE", fragmentType)
                 .navigation()
         }
-        // Every List result reopens a dialog whose flag is still set, using mChoosePayWay. The
-        // manual dialog also needs clickPos to have been set.
+        // Every List result reopens a flagged dialog that is not already showing, using
+        // mChoosePayWay. The manual dialog reopens on the clicked row, if it is still listed.
         if (data is List<*>) {
             if (mAutoReceiveOrderDialog != null) {
                 if (isShowAutoDialog && mAutoReceiveOrderDialog?.isShowing != true) {

@@ -53,8 +53,8 @@ public class JoinSuperTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdap
                     .setCallback(new RequestCallbackWrapper<List<NimUserInfo>>() {
                         @Override
                         public void onResult(int code, List<NimUserInfo> result, Throwable exception) {
-                            // On a failed fetch or an empty list, setData is not called and none
-                            // of this row's fields are set.
+                            // On a failed fetch, an empty list or a row bound anew meanwhile,
+                            // setData is not called and the row stays blank.
                             if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()
                                     && holder.getAdapterPosition() == position) {
                                 setData(holder,data,position,result.get(0));

@@ -55,8 +55,8 @@ public class JoinTeamMessageHolder extends RecyclerViewHolder<BaseQuickAdapter, 
                     .setCallback(new RequestCallbackWrapper<List<NimUserInfo>>() {
                         @Override
                         public void onResult(int code, List<NimUserInfo> result, Throwable exception) {
-                            // A failed or empty fetch skips setData entirely, so none of the row's
-                            // fields are written.
+                            // A failed or empty fetch, or a row bound anew meanwhile, skips setData,
+                            // so the row stays blank.
                             if (code == ResponseCode.RES_SUCCESS && result != null && !result.isEmpty()
                                     && holder.getAdapterPosition() == position) {
                                 setData(holder,data,position,result.get(0));

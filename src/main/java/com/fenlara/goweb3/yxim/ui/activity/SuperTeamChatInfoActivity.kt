@@ -625,7 +625,7 @@ class SuperTeamChatInfoActivity : IMBaseActivity(), TAdapterDelegate,
 
         // The owner and managers lose two avatar slots to the ADD and DELETE cells, so maxNum is 8
         // for them and 10 for everyone else. llMore appears once the member count is greater than
-        // this number.
+        // this number, or reaches it when the last avatar is dropped below.
         var maxNum = maxShowMember
         if (!isSelfAdmin && !isSelfManager) {
         } else {
