@@ -312,6 +312,7 @@ class OtcJobsTest {
             tap(row(first.v(R.id.rv_trading_merchant_money), 0))
             tap(first.v(R.id.qbtn_trading_merchant_money_buy))
             tap(row(main.frag<TradingUserQuickSecondFragment>().v(R.id.rvTradingSecond), 0).findViewById(R.id.btnAction))
+            assertEquals("150.50", read(main.screen(R.id.tv_quick_buy_dialog_amount)))
             tap(main.screen(R.id.btnBuy))
             val order = follow(main, TradingOrderActivity::class.java).frag<MineBuyOrderFragment>()
             readWhen(order.v(R.id.tvBuyCount), "the order shown") { it.startsWith("150.5") }

@@ -48,7 +48,7 @@ class BottomBuyForQuickDialog constructor(
      */
     private fun init(contentView: View) = with(contentView) {
         findViewById<TextView>(R.id.tv_quick_buy_dialog_amount).apply {
-            text = (buyInfo.num / 100).transformPriceByDecimalFormat()
+            text = (buyInfo.num / 100.0).transformPriceByDecimalFormat()
         }
 
         val wayArr = mContext.resources.getStringArray(R.array.pay_way_type)
