@@ -176,34 +176,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
             requireActivity().onBackPressed()
         }
 
-        // Only types 1 and 2 set the logo and name. Any other value keeps the layout defaults.
-        when (mCoinType) {
-            1 -> {
-                QMUISkinHelper.setSkinValue(
-                    iv_logo,
-                    QMUISkinValueBuilder.acquire().src(R.attr.app_skin_wall_usdt_item_trc).build()
-                )
-                requireView().findViewById<TextView>(R.id.tv_home_wallet_usdt_name)
-                    .setText("USDT(TRC20)")
-                QMUISkinHelper.setSkinValue(
-                    requireView().findViewById(R.id.iv_home_wallet_usdt_type),
-                    QMUISkinValueBuilder.acquire().src(R.attr.app_skin_wall_usdt_item_trc).build()
-                )
-            }
-            2 -> {
-                QMUISkinHelper.setSkinValue(
-                    iv_logo,
-                    QMUISkinValueBuilder.acquire().src(R.attr.app_skin_wall_usdt_item_erc).build()
-                )
-                requireView().findViewById<TextView>(R.id.tv_home_wallet_usdt_name)
-                    .setText("USDT(ERC20)")
-                QMUISkinHelper.setSkinValue(
-                    requireView().findViewById(R.id.iv_home_wallet_usdt_type),
-                    QMUISkinValueBuilder.acquire().src(R.attr.app_skin_wall_usdt_item_erc).build()
-                )
-
-            }
-        }
+        showCoinTypeHeader()
 
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_home_wallet_usdt)
             .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -397,6 +370,7 @@ class HomeWalletUsdtFragment : BaseSupportFragment<MinePresenter>(), MineContrac
         }
     }
 
+    /** Only types 1 and 2 set the logo and name. Any other value keeps what is shown. */
     private fun showCoinTypeHeader() {
         val (src, name) = when (mCoinType) {
             1 -> R.attr.app_skin_wall_usdt_item_trc to "USDT(TRC20)"
