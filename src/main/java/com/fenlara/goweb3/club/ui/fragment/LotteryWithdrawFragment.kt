@@ -27,7 +27,6 @@ import com.netease.nim.uikit.common.CommonUtil
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.android.synthetic.main.fragment_lottery_withdraw.*
-import java.math.BigDecimal
 import kotlin.math.roundToInt
 
 class LotteryWithdrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View {
@@ -89,7 +88,7 @@ class LotteryWithdrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContra
             // dialog shows 12.75.
             val amout = (et_lottery_withdraw.text.toString().toDouble()*100).roundToInt()
             showPayPasswordDialog = showThirdPayPasswordDialog(mContext,
-                if (amout % 100 == 0) transformPriceByDecimalFormat(amout / 100) else BigDecimal.valueOf(amout.toLong(), 2).toPlainString(),
+                transformPriceByDecimalFormat(amout / 100.0),
                 object : InputThirdPasswordDialog.OnPayPasswordCorrect {
                     override fun correct(password: String?) {
                         //网络提交

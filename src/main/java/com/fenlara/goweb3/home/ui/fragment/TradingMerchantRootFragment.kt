@@ -761,7 +761,7 @@ class TradingMerchantRootFragment : BaseSupportFragment<HomePresenter>(), HomeCo
         // num is kept in hundredths of the entered amount, so dividing by 100 shows it back: 15000
         // shows as 150.
         filterTypeBody.num?.let {
-            mEtAmountMin?.setText(it.toBigDecimal().movePointLeft(2).stripTrailingZeros().toPlainString())
+            mEtAmountMin?.setText((it / 100.0).transformPriceByDecimalFormat())
         }
 
         // Checks the options whose type is in the saved list: "0,2" checks bank and wechat. It
