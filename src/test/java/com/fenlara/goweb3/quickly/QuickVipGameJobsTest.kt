@@ -272,6 +272,10 @@ class QuickVipGameJobsTest {
         press(act.view(R.id.tv_vip_huafei_operator))
         pickInSheet(1)
         type(act.view(R.id.et_vip_phone_number_huafei), "13812345678")
+        // A decimal amount is refused with a message.
+        type(act.view(R.id.et_vip_amount_huafei), "12.5")
+        press(act.view(R.id.btn_vip_function_submit_order))
+        waitToast("请输入正确的充值金额")
         type(act.view(R.id.et_vip_amount_huafei), "6")
         press(act.view(R.id.btn_vip_function_submit_order))
         waitToast("提交成功")
@@ -290,18 +294,12 @@ class QuickVipGameJobsTest {
         act.waitSee("13812345678")
     }
 
-    /** A decimal amount is refused with a message; the type switched to in the type sheet is the one ordered. */
+    /** The type switched to in the type sheet is the one ordered. */
     @Test
-    fun v3_decimalAmountThenSwitchedType() {
+    fun v3_switchedTypeIsOrdered() {
         val act = vipCenter(2000.0)
         press(act.view(R.id.tv_vip_center_huafei))
         act.waitPage(VipFunctionFragment::class.java)
-        press(act.view(R.id.tv_vip_huafei_operator))
-        pickInSheet(1)
-        type(act.view(R.id.et_vip_phone_number_huafei), "13812345678")
-        type(act.view(R.id.et_vip_amount_huafei), "12.5")
-        press(act.view(R.id.btn_vip_function_submit_order))
-        waitToast("请输入正确的充值金额")
         press(act.view(R.id.tv_vip_xiaofei_type))
         pickInSheet(4) // 水电代缴
         press(act.view(R.id.tv_vip_shuidian_pop_type))

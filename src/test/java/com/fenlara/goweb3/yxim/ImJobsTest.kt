@@ -186,6 +186,10 @@ class ImJobsTest {
         tapText(main.findViewById<View>(R.id.bnv), "消息")
     }
 
+    /** 消息 → 通讯录 on the main screen, which is returned. */
+    private fun openAddressBook(): MainActivity =
+        open(MainActivity::class.java).also { openMessagesTab(it); tapText(it, "通讯录") }
+
     // ---------------------------------------------------------------- friends
 
     @Test
@@ -232,9 +236,7 @@ class ImJobsTest {
     @Test
     fun y4_seeIncomingFriendRequests() {
         im.requestFriend(bob.userName, me.userName, "hi, I am bob###2", false)
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         waitUntil("unread requests badge") { read(main.view<TextView>(R.id.tvUnreadCount)) == "1" }
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
         val list = next(SystemFriendMessageActivity::class.java)
@@ -263,9 +265,7 @@ class ImJobsTest {
     @Test
     fun y5_openRequestWithUnknownSource() {
         im.requestFriend(bob.userName, me.userName, "hi###x", false)
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         slowTap(main.window.decorView.findViewById(R.id.flFriend))
         tapText(next(SystemFriendMessageActivity::class.java), "hi")
         val handle = next(HandleFriendApplyActivity::class.java)
@@ -276,9 +276,7 @@ class ImJobsTest {
     @Test
     fun y6_friendSettingsAliasBlacklistDelete() {
         im.makeFriends(me.userName, bob.userName)
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         tapText(main, bob.nickName)
         // The friend's profile carries the settings button at the top right.
         slowTap(next(FriendDetailActivity::class.java).view(R.id.ivRight))
@@ -548,9 +546,7 @@ class ImJobsTest {
         im.makeFriends(me.userName, bob.userName)
         team("Bob fans", bob)
         im.setFriendAlias(me.userName, bob.userName, "Bob")
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchActivity::class.java)
         type(search.view(R.id.etSearch), "Bob")
@@ -562,9 +558,7 @@ class ImJobsTest {
     @Test
     fun y24_searchOpensSuperTeamChat() {
         val tid = im.createTeam(me.userName, "Bob club", listOf(bob.userName), true)
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         slowTap(main.view(R.id.ivSearch))
         val search = next(IMSearchActivity::class.java)
         type(search.view(R.id.etSearch), "club")
@@ -623,9 +617,7 @@ class ImJobsTest {
         val tid = im.createTeam(bob.userName, "Bob's", listOf(me.userName, carol.userName), false)
         im.sendText(carol.userName, tid, SessionTypeEnum.Team, "bye all", null)
         im.removeTeamMembers(tid, listOf(carol.userName))
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         tap(main.view(R.id.mineTeam))
         tapText(main, "Bob's")
         val chat = next(TeamMessageActivity::class.java)
@@ -760,9 +752,7 @@ class ImJobsTest {
     @Test
     fun y33_superTeamChat() {
         val tid = im.createTeam(me.userName, "Super", listOf(bob.userName), true)
-        val main = open(MainActivity::class.java)
-        openMessagesTab(main)
-        tapText(main, "通讯录")
+        val main = openAddressBook()
         tap(main.view(R.id.mineTeam))
         tapText(main, "Super")
         val chat = next(SuperTeamMessageActivity::class.java)
