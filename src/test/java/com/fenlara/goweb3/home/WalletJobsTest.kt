@@ -2,6 +2,7 @@ package com.fenlara.goweb3.home
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -72,6 +73,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs H1–H11 (home: wallet and market), as a logged-in user runs them against the stand-in backend. */
@@ -124,6 +127,14 @@ class WalletJobsTest {
         assertEquals(type.name, next!!.component?.className)
         @Suppress("UNCHECKED_CAST")
         return launch(type, next!!) as A
+    }
+
+    /** Android recreates the screen, as after a rotation or a restore after process death: the new screen. */
+    private fun <A : Activity> recreate(act: A): A {
+        @Suppress("UNCHECKED_CAST")
+        val screen = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(act)) as ActivityController<A>
+        return screen.recreate().get()
     }
 
     /** The text of a view as the user reads it (on the window, not covered by a dialog). */
@@ -291,7 +302,10 @@ class WalletJobsTest {
         tap(v.findViewById(R.id.qbtn_create_trc_address))
         waitUntil("withdraw enabled") { v.findViewById<View>(R.id.ll_home_wallet_withdraw).isEnabled }
         tap(v.findViewById(R.id.ll_home_wallet_withdraw))
-        val act = follow(HomeWalletActivity::class.java)
+        val first = follow(HomeWalletActivity::class.java)
+        first.await<HomeWalletUsdtSendFragment>()
+        // Android recreates the screen (a rotation); the user goes on there.
+        val act = recreate(first)
         val s = act.await<HomeWalletUsdtSendFragment>().requireView()
         waitShows(s, "数量 (40)")
         waitShows(s, "网络手续费：1 USDT")
@@ -385,6 +399,12 @@ class WalletJobsTest {
         waitUntil("daily bars") { bars() == 100 }
         tap(d.findViewById(R.id.tv_one_min))
         waitUntil("minute bars") { bars() == 115 }
+        // The expand button turns the screen to landscape, which recreates it.
+        tap(d.findViewById(R.id.iv_kine_expand))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.requestedOrientation)
+        RuntimeEnvironment.setQualifiers("+land")
+        val land = recreate(act).await<HomeWalletCoinDetailFragment>().requireView()
+        waitText(land, R.id.tv_coin_name, "BTC/USDT")
     }
 
     /** H10: the news tab lists the flash news; pulling up loads the older ones. */

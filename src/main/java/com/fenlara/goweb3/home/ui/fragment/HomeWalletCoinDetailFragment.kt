@@ -90,15 +90,21 @@ class HomeWalletCoinDetailFragment : BaseSupportFragment<MinePresenter>()
     private var mCurrentIntervalType = IntervalType.ONE_DAY
     private var coinLogoUrl: String = ""
     companion object {
+        const val COIN_NAME_KEY = "COIN_NAME_KEY"
+        const val IS_ALL_KILL_KEY = "IS_ALL_KILL_KEY"
+        const val COIN_LOGO_URL_KEY = "COIN_LOGO_URL_KEY"
+
         /**
-         * The three values are written straight into fields. initData reads them, so they must be
-         * set before the fragment's views are created.
+         * The three values are kept in the arguments, so a fragment the system recreates (after
+         * the rotation to landscape, for one) still has them. initData reads them back first.
          */
         fun newInstance(coinName: String, isAllKill: Boolean, coinLogoUrl: String): HomeWalletCoinDetailFragment {
             val fragment = HomeWalletCoinDetailFragment()
-            fragment.mCoinName = coinName
-            fragment.isAllKill = isAllKill
-            fragment.coinLogoUrl = coinLogoUrl
+            fragment.arguments = Bundle().apply {
+                putString(COIN_NAME_KEY, coinName)
+                putBoolean(IS_ALL_KILL_KEY, isAllKill)
+                putString(COIN_LOGO_URL_KEY, coinLogoUrl)
+            }
             return fragment
         }
     }
@@ -118,6 +124,9 @@ class HomeWalletCoinDetailFragment : BaseSupportFragment<MinePresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mCoinName = arguments?.getString(COIN_NAME_KEY) ?: ""
+        isAllKill = arguments?.getBoolean(IS_ALL_KILL_KEY, isAllKill) ?: isAllKill
+        coinLogoUrl = arguments?.getString(COIN_LOGO_URL_KEY) ?: coinLogoUrl
         ButterKnife.bind(requireActivity())
         ll_tab_coin_detail = contentViewLand.findViewById(R.id.ll_tab_coin_detail)
         // The interval tab row is only shown when isAllKill was passed as true.

@@ -75,15 +75,19 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
     }
 
     companion object {
+        const val COIN_TYPE_KEY = "COIN_TYPE_KEY"
+        const val SCAN_RESULT_KEY = "SCAN_RESULT_KEY"
+
         /**
-         * Create the fragment only through this method. mHomeWalletWithDrawRequest is lateinit and
-         * is set only here, and initData reads it straight away.
+         * Coin type and scan result are kept in the arguments, so a fragment the system recreates
+         * still has them. initData reads them back first and builds mHomeWalletWithDrawRequest.
          */
         fun newInstance(coinType: Int, scanResult: String?): HomeWalletUsdtSendFragment {
             val fragment = HomeWalletUsdtSendFragment()
-            fragment.mHomeWalletWithDrawRequest = HomeWalletWithDrawRequest(type = coinType)
-            fragment.mCoinType = coinType
-            fragment.mScanResult = scanResult
+            fragment.arguments = Bundle().apply {
+                putInt(COIN_TYPE_KEY, coinType)
+                putString(SCAN_RESULT_KEY, scanResult)
+            }
             return fragment
         }
     }
@@ -97,6 +101,9 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mCoinType = arguments?.getInt(COIN_TYPE_KEY, mCoinType) ?: mCoinType
+        mScanResult = arguments?.getString(SCAN_RESULT_KEY)
+        mHomeWalletWithDrawRequest = HomeWalletWithDrawRequest(type = mCoinType)
         ButterKnife.bind(requireActivity())
         BarUtils.addMarginTopEqualStatusBarHeight(rl_send_title)
         iv_send_close.setOnClickListener { requireActivity().onBackPressed() }
