@@ -44,16 +44,18 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 class HomeWalletUsdtReceiveFragment : BaseSupportFragment<MinePresenter>(), MineContract.View, AndroidExtensions {
 
     companion object {
+        const val COIN_TYPE_KEY = "COIN_TYPE_KEY"
+
         fun newInstance(coinType: Int): HomeWalletUsdtReceiveFragment {
             return HomeWalletUsdtReceiveFragment().apply {
-                mCoinType = coinType
+                arguments = Bundle().apply { putInt(COIN_TYPE_KEY, coinType) }
             }
         }
     }
 
     /**
-     * Defaults to 1 (TRC20). A value other than 1 or 2 leaves the warning, coin name and logo
-     * views as the layout defines them.
+     * Read from the arguments at the start of initData; defaults to 1 (TRC20). A value other
+     * than 1 or 2 leaves the warning, coin name and logo views as the layout defines them.
      */
     private var mCoinType: Int = 1
 
@@ -68,6 +70,7 @@ class HomeWalletUsdtReceiveFragment : BaseSupportFragment<MinePresenter>(), Mine
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mCoinType = arguments?.getInt(COIN_TYPE_KEY, mCoinType) ?: mCoinType
         val owner: AndroidExtensionsBase = this
         // Shifts the title bar down by the status bar height.
         BarUtils.addMarginTopEqualStatusBarHeight(
