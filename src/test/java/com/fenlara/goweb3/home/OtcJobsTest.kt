@@ -251,6 +251,11 @@ class OtcJobsTest {
         return read(found!!)
     }
 
+    /** The system recreates [a], as after a rotation: the new activity, its fragments restored. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> recreate(a: A): A =
+        opened.first { it.get() === a }.let { it.recreate(); shadowOf(Looper.getMainLooper()).idle(); it.get() as A }
+
     private fun MainActivity.buyRow(): View = row(frag<TradingUserBuyFragment>().v(R.id.rvTrading), 0)
 
     // ------------------------------------------------------------------ T1–T18
@@ -519,8 +524,14 @@ class OtcJobsTest {
         ad()
         val no = order()
         asUser(me) { requestConfirmPay(OrderReceiveOrPayBody(no, null)) }
-        val screen = openOrder(no)
-        val detail = screen.frag<MineBuyOrderFragment>()
+        var screen = openOrder(no)
+        var detail = screen.frag<MineBuyOrderFragment>()
+        waitUntil("the order shown") { detail.v<View>(R.id.btnComplaint).isShown }
+        tap(detail.v(R.id.btnComplaint))
+        // A rotation with the appeal open recreates the screen, which reopens on the order.
+        screen.frag<ComplaintFragment>()
+        screen = recreate(screen)
+        detail = screen.frag<MineBuyOrderFragment>()
         waitUntil("the order shown") { detail.v<View>(R.id.btnComplaint).isShown }
         tap(detail.v(R.id.btnComplaint))
         val appeal = screen.frag<ComplaintFragment>()

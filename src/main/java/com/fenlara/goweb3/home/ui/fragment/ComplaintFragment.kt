@@ -41,13 +41,14 @@ class ComplaintFragment: BaseSupportFragment<HomePresenter>(), HomeContract.View
 
     companion object{
         /**
-         * orderDetail and isMer are set as fields here, not as arguments; initData reads
-         * orderDetail, so the fragment must come from this factory.
+         * orderDetail and isMer are set as fields and kept in the arguments, from which initData
+         * reads them back when the fragment is recreated.
          */
         fun newInstance(orderDetail: OrderDetail, isMer: Boolean = false): ComplaintFragment {
             val contractFragment = ComplaintFragment()
             contractFragment.orderDetail = orderDetail
             contractFragment.isMer = isMer
+            contractFragment.arguments = Bundle().apply { putSerializable("orderDetail", orderDetail); putBoolean("isMer", isMer) }
             return contractFragment
         }
     }
@@ -70,6 +71,10 @@ class ComplaintFragment: BaseSupportFragment<HomePresenter>(), HomeContract.View
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (!::orderDetail.isInitialized) {
+            orderDetail = requireArguments().getSerializable("orderDetail") as OrderDetail
+            isMer = requireArguments().getBoolean("isMer")
+        }
         // Pushes the title bar down by the status bar height.
         BarUtils.addMarginTopEqualStatusBarHeight(title)
         // loadDialog is created here, so showLoading and hideLoading need initData to have run
