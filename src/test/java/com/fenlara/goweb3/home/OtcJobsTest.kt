@@ -310,7 +310,8 @@ class OtcJobsTest {
         val presets = OtcBook.prices().listBuyQpAmount
         OtcBook.prices().listBuyQpAmount = arrayListOf(15050.0) // a preset of 150.50
         try {
-            val main = tradeTab(0)
+            // A rotation recreates the main screen on the quick page, which comes back as it was.
+            val main = recreate(tradeTab(0))
             val first = main.frag<TradingUserQuickFirstFragment>()
             // The payment method first, then the preset: the buy button is enabled and takes the cents.
             tap(row(first.v(R.id.rv_trading_merchant_pay_type), 1))

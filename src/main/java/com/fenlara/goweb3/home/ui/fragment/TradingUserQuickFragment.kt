@@ -24,8 +24,9 @@ class TradingUserQuickFragment : BaseSupportFragment<HomePresenter>()
 
     companion object {
         /**
-         * Only this factory sets the two lateinit fields. initData and loadRootFragment2 read
-         * them, and they throw if the fields are unset.
+         * Sets the two lateinit fields and keeps the price in the arguments. A recreated fragment
+         * reads the price back in initData and takes its parent, the root that passed itself as
+         * the listener, as the listener again.
          */
         fun newInstance(
             fixedPrice: FixedPrice
@@ -34,6 +35,7 @@ class TradingUserQuickFragment : BaseSupportFragment<HomePresenter>()
             val tradingUserQuickFragment = TradingUserQuickFragment()
             tradingUserQuickFragment.mOnCurrentFristOrSecond = onListener
             tradingUserQuickFragment.mFixedPrice = fixedPrice
+            tradingUserQuickFragment.arguments = Bundle().apply { putSerializable("fixedPrice", fixedPrice) }
             return tradingUserQuickFragment;
         }
     }
@@ -52,6 +54,10 @@ class TradingUserQuickFragment : BaseSupportFragment<HomePresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (!::mFixedPrice.isInitialized) {
+            mFixedPrice = requireArguments().getSerializable("fixedPrice") as FixedPrice
+            mOnCurrentFristOrSecond = parentFragment as OnCurrentFristOrSecond
+        }
         loadRootFragment2(
             TradingUserQuickFirstFragment.newInstance(
                 mFixedPrice,
