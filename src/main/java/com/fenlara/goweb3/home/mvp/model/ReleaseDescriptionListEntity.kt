@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.home.mvp.model
 
+import java.io.Serializable
+
 /**
  * Dates stay plain strings; isCheck is mutable and counts toward data-class equality.
  */
@@ -11,4 +13,4 @@ data class ReleaseDescriptionListEntity(
     val title: String,
     val updateDate: String,
     var isCheck: Boolean
-)
+) : Serializable

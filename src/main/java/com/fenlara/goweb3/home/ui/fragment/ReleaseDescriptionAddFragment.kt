@@ -44,11 +44,13 @@ class ReleaseDescriptionAddFragment : BaseSupportFragment<HomePresenter>(), Home
     private var mReleaseDescriptionListEntity: ReleaseDescriptionListEntity? = null
 
     companion object {
-        // editEntity is only used in edit mode (isAdd == false)
+        // editEntity is only used in edit mode (isAdd == false); both are kept in the arguments,
+        // from which initData reads them back when the fragment is recreated.
         fun newInstance(isAdd: Boolean, editEntity: ReleaseDescriptionListEntity?): ReleaseDescriptionAddFragment {
             val fragment = ReleaseDescriptionAddFragment()
             fragment.mIsAdd = isAdd
             fragment.mReleaseDescriptionListEntity = editEntity
+            fragment.arguments = Bundle().apply { putBoolean("isAdd", isAdd); putSerializable("editEntity", editEntity) }
             return fragment
         }
     }
@@ -76,6 +78,10 @@ class ReleaseDescriptionAddFragment : BaseSupportFragment<HomePresenter>(), Home
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        arguments?.let {
+            mIsAdd = it.getBoolean("isAdd")
+            mReleaseDescriptionListEntity = it.getSerializable("editEntity") as ReleaseDescriptionListEntity?
+        }
 
         ButterKnife.bind(requireActivity())
         // Must run before showLoading or hideLoading, since loadDialog is lateinit and reading it
