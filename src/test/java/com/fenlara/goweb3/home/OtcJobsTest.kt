@@ -251,6 +251,11 @@ class OtcJobsTest {
         return read(found!!)
     }
 
+    /** The system recreates [a], as after a rotation: the new activity, its fragments restored. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A : Activity> recreate(a: A): A =
+        opened.first { it.get() === a }.let { it.recreate(); shadowOf(Looper.getMainLooper()).idle(); it.get() as A }
+
     private fun MainActivity.buyRow(): View = row(frag<TradingUserBuyFragment>().v(R.id.rvTrading), 0)
 
     // ------------------------------------------------------------------ T1–T18
@@ -305,7 +310,8 @@ class OtcJobsTest {
         val presets = OtcBook.prices().listBuyQpAmount
         OtcBook.prices().listBuyQpAmount = arrayListOf(15050.0) // a preset of 150.50
         try {
-            val main = tradeTab(0)
+            // A rotation recreates the main screen on the quick page, which comes back as it was.
+            val main = recreate(tradeTab(0))
             val first = main.frag<TradingUserQuickFirstFragment>()
             // The payment method first, then the preset: the buy button is enabled and takes the cents.
             tap(row(first.v(R.id.rv_trading_merchant_pay_type), 1))
@@ -519,8 +525,14 @@ class OtcJobsTest {
         ad()
         val no = order()
         asUser(me) { requestConfirmPay(OrderReceiveOrPayBody(no, null)) }
-        val screen = openOrder(no)
-        val detail = screen.frag<MineBuyOrderFragment>()
+        var screen = openOrder(no)
+        var detail = screen.frag<MineBuyOrderFragment>()
+        waitUntil("the order shown") { detail.v<View>(R.id.btnComplaint).isShown }
+        tap(detail.v(R.id.btnComplaint))
+        // A rotation with the appeal open recreates the screen, which reopens on the order.
+        screen.frag<ComplaintFragment>()
+        screen = recreate(screen)
+        detail = screen.frag<MineBuyOrderFragment>()
         waitUntil("the order shown") { detail.v<View>(R.id.btnComplaint).isShown }
         tap(detail.v(R.id.btnComplaint))
         val appeal = screen.frag<ComplaintFragment>()
