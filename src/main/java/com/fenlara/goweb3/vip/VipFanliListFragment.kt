@@ -90,8 +90,8 @@ class VipFanliListFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vi
             }
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)
             .setOnLoadMoreListener {
-                // pageNo is advanced before the request and is not rolled back here if the request
-                // fails.
+                // pageNo is advanced before the request; showLoadFailed rolls it back if the
+                // request fails.
                 pageNo++
                 mPresenter?.requestVipFanliRecode(pageNo)
             }
@@ -120,6 +120,14 @@ class VipFanliListFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vi
             .finishLoadMore()
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)
             .finishLoadMoreWithNoMoreData()
+    }
+
+    /**
+     * A failed request: a failed later page is asked for again by the next load-more.
+     */
+    override fun showLoadFailed() {
+        if (pageNo > 1) pageNo--
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list).finishLoadMore(false)
     }
 
     override fun showLoading() {

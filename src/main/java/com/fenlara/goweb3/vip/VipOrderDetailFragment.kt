@@ -29,8 +29,8 @@ class VipOrderDetailFragment : BaseSupportFragment<VipPresenter>(),
     @Inject
     lateinit var mQMUITipDialog: QMUITipDialog
     /**
-     * The order id lives only in this field. It is set by newInstance and read both by the first
-     * request and by the timeout retry.
+     * The order id. newInstance puts it in the arguments, and initData reads it back from there, so
+     * a recreated fragment keeps it for the first request and the timeout retry.
      */
     private var mId = 0
 
@@ -49,14 +49,16 @@ class VipOrderDetailFragment : BaseSupportFragment<VipPresenter>(),
     }
 
     companion object {
+        const val ORDER_ID_KEY = "ORDER_ID_KEY"
         fun newInstance(id:Int): VipOrderDetailFragment {
             val aftersaleDetailFragment = VipOrderDetailFragment()
-            aftersaleDetailFragment.mId = id
+            aftersaleDetailFragment.arguments = Bundle().apply { putInt(ORDER_ID_KEY, id) }
             return aftersaleDetailFragment
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mId = arguments?.getInt(ORDER_ID_KEY, mId) ?: mId
         // This pushes the title bar below the status bar by a margin equal to the bar's height.
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById(R.id.common_title))
         requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener {

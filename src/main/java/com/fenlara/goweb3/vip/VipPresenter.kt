@@ -371,10 +371,13 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                             mVipFanliAdapter.notifyDataSetChanged()
                             mRootView.showLoadSuccess()
                         } else {
-                            if (pageNo == 1) {
-                                mRootView.showLoadFailed()
-                            }
+                            mRootView.showLoadFailed()
                         }
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        mRootView.showLoadFailed()
                     }
                 })
     }

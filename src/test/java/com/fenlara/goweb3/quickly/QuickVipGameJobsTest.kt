@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.quickly
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,9 @@ import com.fenlara.goweb3.quickly.ui.activity.QuickTradeActivity
 import com.fenlara.goweb3.quickly.ui.fragment.*
 import com.zennolin.mcas.utils.McaUtils
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -292,7 +297,17 @@ class QuickVipGameJobsTest {
         act.waitPage(VipOrderDetailFragment::class.java)
         act.waitSee("中国联通")
         act.waitSee("13812345678")
+        // A rotation recreates the screen: the detail comes back for the same order.
+        val turned = act.rotated()
+        turned.waitPage(VipOrderDetailFragment::class.java)
+        turned.waitSee("中国联通")
+        turned.waitSee("13812345678")
     }
+
+    /** Rotates the phone: Android recreates the activity, which brings its pages back from their saved state. */
+    private fun FragmentActivity.rotated(): FragmentActivity =
+        (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(this)) as ActivityController<*>).recreate().get() as FragmentActivity
 
     /** The type switched to in the type sheet is the one ordered. */
     @Test
@@ -346,6 +361,38 @@ class QuickVipGameJobsTest {
         waitToast("提现成功")
         assertEquals(595.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
         waitUntil("none left") { act.text(R.id.tv_vip_withdraw_available) == "0" }
+    }
+
+    /** A rebate page whose load-more failed (the server can't be reached) comes on the next pull. */
+    @Test
+    fun v6_failedLoadMoreComesOnTheNextPull() {
+        val act = vipCenter(2000.0) // its rebate (+ 10) is the oldest record: the second page
+        repeat(10) { op("VipModule", "spent", me, 1000.0) } // ten newer ones (+ 5): the first page
+        press(act.view(R.id.tv_vip_fanli_detail))
+        act.waitPage(VipFanliListFragment::class.java)
+        act.waitSee("+ 5")
+        val srl = act.view<View>(R.id.srl_vip_balance_list)
+        val base = BackendServer.baseUrl()!!
+        BackendServer.stop()
+        try {
+            for (i in 1..20) { if (act.sees("加载失败")) break; pullUp(srl) }
+            act.waitSee("加载失败")
+        } finally {
+            BackendServer.start(java.net.URI(base).port)
+        }
+        for (i in 1..20) { if (act.sees("+ 10")) break; pullUp(srl) }
+        act.waitRead("+ 10")
+    }
+
+    /** A swipe up on a list, as a user scrolls to its end and on for more. */
+    private fun pullUp(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height - 10f
+        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, v.width / 2f, yy, 0).also { v.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, 0, y)
+        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
+        ev(MotionEvent.ACTION_UP, 330, y - 600)
+        AppTestSupport.frames(v)
     }
 
     // ---------------------------------------------------------------- rotary
