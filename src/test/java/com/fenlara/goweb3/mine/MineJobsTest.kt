@@ -34,6 +34,7 @@ import com.fenlara.goweb3.club.ui.activity.ClubActivity
 import com.fenlara.goweb3.home.ui.activity.TXWebActivity
 import com.fenlara.goweb3.home.widget.CellPasswordEditText
 import com.fenlara.goweb3.login.LoginActivity
+import com.fenlara.goweb3.login.PhoneCodeAreaFragment
 import com.fenlara.goweb3.mine.entity.*
 import com.fenlara.goweb3.mine.mvp.MineService
 import com.fenlara.goweb3.mine.mvp.adapter.MoneyServiceAdapter
@@ -313,9 +314,16 @@ class MineJobsTest {
         toastIs(s(R.string.phone_code_send))
         type(act.v(R.id.et_verify_phone_code), smsCode())
         act.go(R.id.qbtn_verify_phone, ResetPhoneFragment::class.java)
+        act.go(R.id.tv_reset_phone_hint, PhoneCodeAreaFragment::class.java)
+        val areas = act.v<RecyclerView>(R.id.rv_phone_code_area)
+        waitUntil("areas shown") { (areas.adapter?.itemCount ?: 0) > 1 }
+        tapRow(areas, 1)
+        act.waitTop(ResetPhoneFragment::class.java)
+        assertEquals("+852", read(act.v<TextView>(R.id.tv_reset_phone_hint)))
         type(act.v(R.id.et_reset_phone), "13900000002")
         click(act.v(R.id.qbtn_reset_phone_get_code))
         type(act.v(R.id.et_reset_phone_code), smsCode("13900000002"))
+        assertEquals("852", store.smsLog().last().phoneCode)
         click(act.v(R.id.qbtn_reset_phone))
         toastIs(s(R.string.reset_phone_success))
         assertEquals("13900000002", me.phoneNo)

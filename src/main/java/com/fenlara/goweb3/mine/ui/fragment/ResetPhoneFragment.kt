@@ -52,8 +52,8 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
     @Inject
     lateinit var phoneCodeAreaList: ArrayList<PhoneCodeArea>
     /**
-     * Replaced only by a picker result that comes back with request code 100, RESULT_OK and a
-     * non-null area.
+     * Starts as the saved area code and is replaced by a picker result that comes back with
+     * request code 100, RESULT_OK and a non-null area.
      */
     private var currentPhoneAreaCode = "86"
 
@@ -106,7 +106,7 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
                 // the same number shows a prompt instead.
                 if(oldPhoneNo != newPhone){
                     //获取验证码
-                    mPresenter?.requestPhoneCellCode(newPhone, "86")
+                    mPresenter?.requestPhoneCellCode(newPhone, currentPhoneAreaCode)
                     // The countdown starts as soon as the request is sent, without waiting for its
                     // result.
                     initTimeCount()
@@ -132,10 +132,9 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
             }
         }
 
-        // The label falls back to "86" when nothing is saved; this only sets the text, not
-        // currentPhoneAreaCode.
-        val defaultPhoneCodeArea = SPUtils.getInstance().getString("SP_PHONE_CODE_AREA", "86")
-        tv_reset_phone_hint.text = "+$defaultPhoneCodeArea"
+        // The area code and its label fall back to "86" when nothing is saved.
+        currentPhoneAreaCode = SPUtils.getInstance().getString("SP_PHONE_CODE_AREA", "86")
+        tv_reset_phone_hint.text = "+$currentPhoneAreaCode"
 
         tv_reset_phone_hint.setOnClickListener {
             // 国家码和地区选择
