@@ -349,6 +349,7 @@ class MineJobsTest {
         val act = mine("ACCOUNT_SECURITY_FRAGMENT", AccountSecurityFragment::class.java)
         act.go(R.id.htv_change_password, ResetPasswordFragment::class.java)
         act.go(R.id.tvRight, FindPasswordFragment::class.java)
+        assertFalse(act.v<View>(R.id.qbtn_reset_phone).isEnabled)
         click(act.v(R.id.qbtn_reset_phone_get_code))
         type(act.v(R.id.et_reset_phone_code), smsCode())
         type(act.v(R.id.et_new_password), "forgot77")

@@ -55,6 +55,7 @@ class FindPasswordFragment: BaseSupportFragment<LoginPresenter>(), LoginContract
 
         CommonUtil.setEditTextInhibitInputSpace(et_new_password)
         CommonUtil.setEditTextInhibitInputSpace(et_sure_new_password)
+        checkInputStatus()
     }
 
     private fun initClickListener() {
@@ -92,8 +93,8 @@ class FindPasswordFragment: BaseSupportFragment<LoginPresenter>(), LoginContract
         timeCount!!.start()
     }
 
-    // Each text-change handler calls this, so password and passwordAgain always hold the latest
-    // input when the reset button is tapped.
+    // initData and each text-change handler call this, so password and passwordAgain always hold
+    // the latest input when the reset button is tapped.
     private fun checkInputStatus() {
 
         val codeStatus = et_reset_phone_code.text.toString()
