@@ -573,6 +573,27 @@ class MineJobsTest {
     }
 
     @Test
+    fun m25_feedbackWithVideo() {
+        login()
+        val act = mine("APP_SUGGESTION_FRAGMENT", AppSuggestionFragment::class.java)
+        type(act.v(R.id.et_suggestion_content), "视频里转账卡住")
+        type(act.v(R.id.et_suggestion_phone), PHONE)
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+        val media = LocalMedia().apply { path = clip.path; realPath = clip.path; mimeType = "video/mp4" }
+        tapRow(act.v(R.id.rv_suggestion_add_img), 0)
+        val pick = shadowOf(act).nextStartedActivityForResult
+        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        click(act.v(R.id.qbtn_suggestion))
+        toastIs(s(R.string.submit_success))
+        // What the backend received (its feedback log; the module is package-private).
+        @Suppress("UNCHECKED_CAST")
+        val sent = (Class.forName("com.fenlara.backend.MineModule").getMethod("feedbackLog").apply { isAccessible = true }
+            .invoke(null) as List<Map<String, Any?>>).last()
+        assertEquals("视频里转账卡住", sent["content"])
+        assertTrue(clip.readBytes().contentEquals(store.file((sent["mediaUrl"] as String).substringAfterLast("/files/"))))
+    }
+
+    @Test
     fun m26_contactCustomerService() {
         login()
         mainMine().tapGrid(R.string.icon_call_we)

@@ -19,9 +19,9 @@ class VideoFileSubscriber(private var file: QiNiuUploadFile,
                 QiNiuUtil.uploadVideo(file.filePath, result.data!!) {
                     presenter.mRootView. hideLoading()
 
-                    // The feedback file address is the saved QINIU_URL prefix followed by the
-                    // value the upload callback passes; note may be null here.
-                    presenter.requestAppSuggestion(SPUtils.getInstance().getString("QINIU_URL")+it, note, phone)
+                    // The feedback is the note, then the file address: the saved QINIU_URL prefix
+                    // followed by the key the upload callback passes.
+                    presenter.requestAppSuggestion(note ?: "", SPUtils.getInstance().getString("QINIU_URL")+it, phone)
                 }
             }else{
                 presenter.mRootView.hideLoading()
