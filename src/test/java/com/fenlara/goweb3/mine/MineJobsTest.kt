@@ -575,20 +575,28 @@ class MineJobsTest {
     @Test
     fun m25_feedbackWithVideo() {
         login()
+        // What the backend received (its feedback log; the module is package-private).
+        @Suppress("UNCHECKED_CAST")
+        val received = { Class.forName("com.fenlara.backend.MineModule").getMethod("feedbackLog").apply { isAccessible = true }
+            .invoke(null) as List<Map<String, Any?>> }
         val act = mine("APP_SUGGESTION_FRAGMENT", AppSuggestionFragment::class.java)
         type(act.v(R.id.et_suggestion_content), "视频里转账卡住")
         type(act.v(R.id.et_suggestion_phone), PHONE)
-        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112)) }
+        // The clip is not on the device yet, so its upload fails: nothing is sent, the screen stays.
+        val clip = File(app.cacheDir, "clip.mp4").apply { delete() }
         val media = LocalMedia().apply { path = clip.path; realPath = clip.path; mimeType = "video/mp4" }
         tapRow(act.v(R.id.rv_suggestion_add_img), 0)
         val pick = shadowOf(act).nextStartedActivityForResult
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        val before = received().size
+        click(act.v(R.id.qbtn_suggestion))
+        spinnerGone()
+        assertEquals(before, received().size)
+        assertFalse(act.isFinishing)
+        clip.writeBytes(byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112))
         click(act.v(R.id.qbtn_suggestion))
         toastIs(s(R.string.submit_success))
-        // What the backend received (its feedback log; the module is package-private).
-        @Suppress("UNCHECKED_CAST")
-        val sent = (Class.forName("com.fenlara.backend.MineModule").getMethod("feedbackLog").apply { isAccessible = true }
-            .invoke(null) as List<Map<String, Any?>>).last()
+        val sent = received().last()
         assertEquals("视频里转账卡住", sent["content"])
         assertTrue(clip.readBytes().contentEquals(store.file((sent["mediaUrl"] as String).substringAfterLast("/files/"))))
     }

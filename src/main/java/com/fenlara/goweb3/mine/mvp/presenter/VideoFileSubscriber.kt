@@ -20,8 +20,11 @@ class VideoFileSubscriber(private var file: QiNiuUploadFile,
                     presenter.mRootView. hideLoading()
 
                     // The feedback is the note, then the file address: the saved QINIU_URL prefix
-                    // followed by the key the upload callback passes.
-                    presenter.requestAppSuggestion(note ?: "", SPUtils.getInstance().getString("QINIU_URL")+it, phone)
+                    // followed by the key the upload callback passes (empty when the upload
+                    // failed, and then nothing is sent).
+                    if (!it.isNullOrEmpty()) {
+                        presenter.requestAppSuggestion(note ?: "", SPUtils.getInstance().getString("QINIU_URL")+it, phone)
+                    }
                 }
             }else{
                 presenter.mRootView.hideLoading()
