@@ -28,6 +28,8 @@ import me.yokeyword.fragmentation.ISupportFragment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -225,6 +227,16 @@ object AppTestSupport {
         val file = File(dir, "${test?.className?.substringAfterLast('.')}.${test?.methodName?.replace(Regex("[^A-Za-z0-9_]+"), "_")?.take(60)}-${shots++}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Android recreates [act], as after a rotation or a restore after process death: the new activity, its pages restored. */
+    fun <A : Activity> recreate(act: A): A {
+        @Suppress("UNCHECKED_CAST")
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(act)) as ActivityController<A>
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
     }
 
     /**

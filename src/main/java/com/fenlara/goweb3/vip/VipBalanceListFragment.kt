@@ -79,6 +79,8 @@ class VipBalanceListFragment : BaseSupportFragment<VipPresenter>(), VipContract.
         }
 
         (requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)).setOnLoadMoreListener {
+            // pageNo is advanced before the request; showLoadFailed rolls it back if the request
+            // fails.
             pageNo++
             mPresenter?.requestVipExchangeRecode(pageNo)
         }
@@ -103,6 +105,14 @@ class VipBalanceListFragment : BaseSupportFragment<VipPresenter>(), VipContract.
     override fun killMyself() {
         (requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)).finishLoadMore()
         (requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)).finishLoadMoreWithNoMoreData()
+    }
+
+    /**
+     * A failed request: a failed later page is asked for again by the next load-more.
+     */
+    override fun showLoadFailed() {
+        if (pageNo > 1) pageNo--
+        (requireView().findViewById<SmartRefreshLayout>(R.id.srl_vip_balance_list)).finishLoadMore(false)
     }
 
     override fun showLoading() {

@@ -272,12 +272,13 @@ constructor(model: VipContract.Model, rootView: VipContract.View) : BasePresente
                             walletBillAdapter.notifyDataSetChanged()
                             mRootView.showLoadSuccess()
                         } else {
-                            // A failed later page gives no feedback, so rows already shown stay
-                            // visible.
-                            if (pageNo == 1) {
-                                mRootView.showLoadFailed()
-                            }
+                            mRootView.showLoadFailed()
                         }
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        mRootView.showLoadFailed()
                     }
                 })
     }

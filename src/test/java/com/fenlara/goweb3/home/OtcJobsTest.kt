@@ -25,6 +25,7 @@ import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
 import com.fenlara.goweb3.AppTestSupport.read
+import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.readWhen
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.row
@@ -250,11 +251,6 @@ class OtcJobsTest {
         }
         return read(found!!)
     }
-
-    /** The system recreates [a], as after a rotation: the new activity, its fragments restored. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> recreate(a: A): A =
-        opened.first { it.get() === a }.let { it.recreate(); shadowOf(Looper.getMainLooper()).idle(); it.get() as A }
 
     private fun MainActivity.buyRow(): View = row(frag<TradingUserBuyFragment>().v(R.id.rvTrading), 0)
 

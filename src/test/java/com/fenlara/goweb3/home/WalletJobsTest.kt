@@ -30,6 +30,7 @@ import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.frames
 import com.fenlara.goweb3.AppTestSupport.readWhen
+import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.waitUntil
@@ -73,8 +74,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs H1–H11 (home: wallet and market), as a logged-in user runs them against the stand-in backend. */
@@ -127,14 +126,6 @@ class WalletJobsTest {
         assertEquals(type.name, next!!.component?.className)
         @Suppress("UNCHECKED_CAST")
         return launch(type, next!!) as A
-    }
-
-    /** Android recreates the screen, as after a rotation or a restore after process death: the new screen. */
-    private fun <A : Activity> recreate(act: A): A {
-        @Suppress("UNCHECKED_CAST")
-        val screen = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(act)) as ActivityController<A>
-        return screen.recreate().get()
     }
 
     /** The text of a view as the user reads it (on the window, not covered by a dialog). */

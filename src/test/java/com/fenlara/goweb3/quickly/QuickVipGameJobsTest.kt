@@ -23,14 +23,13 @@ import com.fenlara.goweb3.quickly.ui.fragment.*
 import com.zennolin.mcas.utils.McaUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.read
@@ -298,16 +297,11 @@ class QuickVipGameJobsTest {
         act.waitSee("中国联通")
         act.waitSee("13812345678")
         // A rotation recreates the screen: the detail comes back for the same order.
-        val turned = act.rotated()
+        val turned = recreate(act)
         turned.waitPage(VipOrderDetailFragment::class.java)
         turned.waitSee("中国联通")
         turned.waitSee("13812345678")
     }
-
-    /** Rotates the phone: Android recreates the activity, which brings its pages back from their saved state. */
-    private fun FragmentActivity.rotated(): FragmentActivity =
-        (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .get(shadowOf(this)) as ActivityController<*>).recreate().get() as FragmentActivity
 
     /** The type switched to in the type sheet is the one ordered. */
     @Test
