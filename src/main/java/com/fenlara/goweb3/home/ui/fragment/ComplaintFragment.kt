@@ -41,13 +41,11 @@ class ComplaintFragment: BaseSupportFragment<HomePresenter>(), HomeContract.View
 
     companion object{
         /**
-         * orderDetail and isMer are set as fields and kept in the arguments, from which initData
-         * reads them back when the fragment is recreated.
+         * orderDetail and isMer are kept in the arguments, from which initData reads them, also
+         * when the fragment is recreated.
          */
         fun newInstance(orderDetail: OrderDetail, isMer: Boolean = false): ComplaintFragment {
             val contractFragment = ComplaintFragment()
-            contractFragment.orderDetail = orderDetail
-            contractFragment.isMer = isMer
             contractFragment.arguments = Bundle().apply { putSerializable("orderDetail", orderDetail); putBoolean("isMer", isMer) }
             return contractFragment
         }
@@ -71,10 +69,8 @@ class ComplaintFragment: BaseSupportFragment<HomePresenter>(), HomeContract.View
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        if (!::orderDetail.isInitialized) {
-            orderDetail = requireArguments().getSerializable("orderDetail") as OrderDetail
-            isMer = requireArguments().getBoolean("isMer")
-        }
+        orderDetail = requireArguments().getSerializable("orderDetail") as OrderDetail
+        isMer = requireArguments().getBoolean("isMer")
         // Pushes the title bar down by the status bar height.
         BarUtils.addMarginTopEqualStatusBarHeight(title)
         // loadDialog is created here, so showLoading and hideLoading need initData to have run

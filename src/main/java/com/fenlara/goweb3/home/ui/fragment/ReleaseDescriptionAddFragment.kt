@@ -45,11 +45,9 @@ class ReleaseDescriptionAddFragment : BaseSupportFragment<HomePresenter>(), Home
 
     companion object {
         // editEntity is only used in edit mode (isAdd == false); both are kept in the arguments,
-        // from which initData reads them back when the fragment is recreated.
+        // from which initData reads them, also when the fragment is recreated.
         fun newInstance(isAdd: Boolean, editEntity: ReleaseDescriptionListEntity?): ReleaseDescriptionAddFragment {
             val fragment = ReleaseDescriptionAddFragment()
-            fragment.mIsAdd = isAdd
-            fragment.mReleaseDescriptionListEntity = editEntity
             fragment.arguments = Bundle().apply { putBoolean("isAdd", isAdd); putSerializable("editEntity", editEntity) }
             return fragment
         }
