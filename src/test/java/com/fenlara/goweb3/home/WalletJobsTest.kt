@@ -1,9 +1,13 @@
 package com.fenlara.goweb3.home
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -74,6 +78,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs H1–H11 (home: wallet and market), as a logged-in user runs them against the stand-in backend. */
@@ -83,7 +88,15 @@ class WalletJobsTest {
     // ------------------------------------------------------------------ helpers
 
     @After
-    fun tearDown() = closeScreens()
+    fun tearDown() {
+        trc20Fee(100)
+        closeScreens()
+    }
+
+    /** The stand-in server's network fee of a TRC20 withdrawal, in hundredths of a USDT (100 unless a test sets it). */
+    private fun trc20Fee(cents: Int) {
+        (WalletModule::class.java.getDeclaredField("FEE").apply { isAccessible = true }.get(null) as IntArray)[1] = cents
+    }
 
     /** A user logged in as the app leaves one after its login screen (session, IM login). */
     private fun login(phone: String = "13800000001"): User {
@@ -279,6 +292,20 @@ class WalletJobsTest {
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals("image/*", (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+        // Where the picture cannot be saved (no storage permission on an older Android), the address goes as text.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?) = Uri.withAppendedPath(uri, "1")
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 1
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+            override fun getType(uri: Uri): String? = null
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(r.findViewById(R.id.qbtn_tx_share))
+        val text = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("text/plain", text.type)
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(address))
     }
 
     /** H6: send USDT to an address: confirm, pay password, "申请成功"; the balance drops. */
@@ -471,13 +498,15 @@ class WalletJobsTest {
         val me = login()
         me.payPassword = "123456"
         Wallets.add(me.id, Wallets.USDT, 40.0)
+        trc20Fee(150) // a fee with cents: the net amount keeps them
         val act = launch(HomeWalletActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeWalletActivity::class.java)
             .putExtra("EXTRA_KEY_FRAGMENT", "HOME_WALLET_USDT_SEND").putExtra("COIN_TYPE", "1"))
         val s = act.await<HomeWalletUsdtSendFragment>().requireView()
-        waitShows(s, "网络手续费：1 USDT")
+        waitShows(s, "网络手续费：1.50 USDT")
         waitShows(s, "数量 (40)")
         AppTestSupport.type(s.findViewById(R.id.ed_wallet_usdt_send_number), "100")
         assertEquals("40", text(s, R.id.ed_wallet_usdt_send_number))
+        assertEquals("38.50 USDT", text(s, R.id.tv_send_shiji_daozhang))
         assertFalse(s.findViewById<View>(R.id.qbtn_home_wallet_next_step).isEnabled)
         for ((address, pin, refusal) in listOf(
             Triple("T123", "123456", "请输入正确的TRC20地址"),

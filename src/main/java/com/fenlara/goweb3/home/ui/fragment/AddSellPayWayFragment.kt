@@ -48,15 +48,16 @@ class AddSellPayWayFragment : BaseSupportFragment<HomePresenter>(),
 
     companion object {
         private const val cardDigits = "0123456789"
+        const val ADD_PAY_TYPE_KEY = "ADD_PAY_TYPE_KEY"
 
         /**
          * The type is an index shared by payWay, the name_hint, account_tip, account_hint and
-         * pay_way_type arrays and the icon choice below, so it must lie in 0..7; it is set before
-         * the fragment is attached and read in initData.
+         * pay_way_type arrays and the icon choice below, so it must lie in 0..7; it is kept in the
+         * arguments, from which initData reads it, also when the fragment is recreated.
          */
         fun newInstance(type: Int): AddSellPayWayFragment {
             val fragment = AddSellPayWayFragment()
-            fragment.addPayType = type
+            fragment.arguments = Bundle().apply { putInt(ADD_PAY_TYPE_KEY, type) }
             return fragment
         }
     }
@@ -106,6 +107,7 @@ class AddSellPayWayFragment : BaseSupportFragment<HomePresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        addPayType = arguments?.getInt(ADD_PAY_TYPE_KEY, addPayType) ?: addPayType
         BarUtils.addMarginTopEqualStatusBarHeight(common_title) // Add margin top for StatusBar avoided
         iniQmuiLoadDialog()
         tvTitle.text = getString(R.string.string_add)

@@ -58,13 +58,15 @@ import org.simple.eventbus.Subscriber
 class HomeWalletCoinFragment : BaseSupportFragment<MinePresenter>(), MineContract.View {
 
     companion object {
+        const val COIN_TYPE_KEY = "COIN_TYPE_KEY"
+
         /**
-         * The coin type is set on the field, not in arguments. 3 is 24coin and 4 is 48coin; the
-         * default is 3.
+         * The coin type is kept in the arguments, from which initData reads it, also when the
+         * fragment is recreated. 3 is 24coin and 4 is 48coin; the default is 3.
          */
         fun newInstance(coinType: Int): HomeWalletCoinFragment {
             val fragment = HomeWalletCoinFragment()
-            fragment.mCoinType = coinType
+            fragment.arguments = Bundle().apply { putInt(COIN_TYPE_KEY, coinType) }
             return fragment
         }
     }
@@ -142,6 +144,7 @@ class HomeWalletCoinFragment : BaseSupportFragment<MinePresenter>(), MineContrac
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mCoinType = arguments?.getInt(COIN_TYPE_KEY, mCoinType) ?: mCoinType
         // Pushes the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(common_title_usdt);
 

@@ -44,6 +44,10 @@ class HomeWalletRootCoinFragment : BaseSupportFragment<HomePresenter>(), HomeCon
         type: SortEnumType,
         isSocketData: Boolean = false
     ) {
+        // The socket calls this on its own thread; the adapter's lists change on the UI thread only.
+        if (!ThreadUtils.isMainThread()) {
+            return ThreadUtils.runOnUiThread { setDrateData(listData, type, isSocketData) }
+        }
 
         // Only a first, non-socket DEAL load replaces this cache. Socket updates in tab 3 read
         // turnover from this snapshot, not from the incoming item.
@@ -106,8 +110,7 @@ class HomeWalletRootCoinFragment : BaseSupportFragment<HomePresenter>(), HomeCon
         // Each item was inserted at index 0, so the reversed view restores the input order: input
         // [A,B,C] is stored as [C,B,A] and added as [A,B,C].
         mAdapterList.addAll(mHangQingList.asReversed())
-        // The lists are rebuilt on the calling thread, but the adapter is only updated on the UI
-        // thread.
+        // Already on the UI thread here (see the top), so the adapter is updated at once.
         ThreadUtils.runOnUiThread {
             mHomeWalletUstdAdapter?.setNewData(mAdapterList)
         }

@@ -197,14 +197,15 @@ class HomeWalletUsdtReceiveFragment : BaseSupportFragment<MinePresenter>(), Mine
                     val shareText = "我的接收 USDT-" + (if (mCoinType == 2) "ERC20" else "TRC20") + "的公共地址:\n" +
                         findViewByIdCached(owner, R.id.tv_qr_address, TextView::class.java).text.toString()
                     // insertImage saves the bitmap to the device media store with the share text
-                    // as its title. The returned content URI string is what gets shared.
+                    // as its title. The returned content URI string is what gets shared. Where it
+                    // cannot be saved (null), only the address text is shared, at once.
                     val uri = Uri.parse(
                         MediaStore.Images.Media.insertImage(
                             requireActivity().contentResolver,
                             qrBitmap,
                             shareText,
                             null
-                        )
+                        ) ?: return@let onSupportVisible()
                     )
                     shareIntent.type = "image/*"
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri)

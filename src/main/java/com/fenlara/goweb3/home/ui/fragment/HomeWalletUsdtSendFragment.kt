@@ -59,7 +59,7 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
     private var withDrawDialog: DialogPlus? = null
     private var isLoadFee = false
     lateinit var showPayPasswordDialog: QMUIDialog
-    var withDrawFree = 0
+    var withDrawFree = 0.0
     private var tvSumString: String? = null
 
     var mineUsdtBalance = (0.0)
@@ -281,7 +281,7 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
         sendAddressTxt.text = (request.address)
         zhczl.text =
          if (mCoinType == 1)  "Tether (USDT)-TRC20" else "Tether (USDT)-ERC20"
-        sxf.text = "-$withDrawFree USDT"
+        sxf.text = "-${withDrawFree.transformPriceByDecimalFormat()} USDT"
         // Shows the amount received after the fee. For example, 10.5 with a fee of 1 shows 9.5.
         shiji.text = ((sendNumber.toDouble() - withDrawFree).transformPriceByDecimalFormat())
         ClickUtils.applySingleDebouncing(dialogConfirmBtn) {
@@ -325,11 +325,10 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
                 }
             }
             is Double -> {
-                // Integer conversion drops the fraction. A server value of 150 gives 1.5, which
-                // becomes a fee of 1.
-                withDrawFree = (data / 100).toInt()
+                // The server value is in hundredths, as the balance is: 150 gives a fee of 1.5.
+                withDrawFree = data / 100
                 isLoadFee = true
-                tc_net_shouxufei.text = "（网络手续费：$withDrawFree USDT）"
+                tc_net_shouxufei.text = "（网络手续费：${withDrawFree.transformPriceByDecimalFormat()} USDT）"
             }
             is Boolean -> {
                 // Only the amount is cleared; the address stays for another send.
@@ -411,7 +410,7 @@ class HomeWalletUsdtSendFragment : BaseSupportFragment<MinePresenter>(), MineCon
                 }
             }
             // Reads the field instead of s, because the setText calls above may have replaced the
-            // text. The net amount is the entry minus the whole-unit fee.
+            // text. The net amount is the entry minus the fee.
             if (ed_wallet_usdt_send_number.text.toString().isNotEmpty()) {
                 if (ed_wallet_usdt_send_number.text.toString().toDouble() > 0.0) {
 
