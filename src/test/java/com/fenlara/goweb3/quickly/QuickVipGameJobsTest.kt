@@ -179,6 +179,7 @@ class QuickVipGameJobsTest {
         orders.waitRead("120")
         tap(orders.findViewById<RecyclerView>(R.id.rv_quick_trade_order_list).getChildAt(0))
         orders.waitPage(QuicklyTradeOrderDetailFragment::class.java)
+        val detail = orders.page()!!
         press(orders.view(R.id.qbtn_quick_trade_order_detail_receive_payment))
         val dialog = dialogWith(R.id.cb_sure_receive_payment_check)
         tap(dialog.findViewById(R.id.cb_sure_receive_payment_check))
@@ -188,6 +189,10 @@ class QuickVipGameJobsTest {
         tap(dialog.findViewById(R.id.ivClose))
         orders.waitRead(str(R.string.trade_finished))
         assertEquals(120.0, Wallets.balance(buyer.id, Wallets.COIN24), 0.001)
+        // The buyer gave no payer name, so the detail polls for it; leaving the order ends the polling.
+        tap(orders.view(R.id.ivBack))
+        orders.waitPage(QuickTradeOrderFatherFragment::class.java)
+        assertEquals(null, QuicklyTradeOrderDetailFragment::class.java.getDeclaredField("mTimeDisposable").apply { isAccessible = true }.get(detail))
     }
 
     @Test

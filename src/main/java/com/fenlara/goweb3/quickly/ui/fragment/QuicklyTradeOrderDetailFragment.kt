@@ -74,14 +74,13 @@ class QuicklyTradeOrderDetailFragment : BaseSupportFragment<QuickTradePresenter>
         val ORDER_ID = "ORDER_ID"
 
         /**
-         * The settings are written straight into the fields. isFinish decides whether the back
-         * arrow closes the whole host activity.
+         * The settings are kept in the arguments, from which initData reads them, also when the
+         * fragment is recreated. isFinish decides whether the back arrow closes the whole host
+         * activity.
          */
         fun newInstance(orderId: Int, fragmentType: Int, isFinish: Boolean): QuicklyTradeOrderDetailFragment {
             val fragment = QuicklyTradeOrderDetailFragment()
-            fragment.mOrderId = orderId
-            fragment.mFragmentType = fragmentType
-            fragment.isFinish = isFinish
+            fragment.arguments = Bundle().apply { putInt(ORDER_ID, orderId); putInt(FRAGMENT_TYPE, fragmentType); putBoolean("isFinish", isFinish) }
             return fragment
         }
     }
@@ -128,6 +127,9 @@ class QuicklyTradeOrderDetailFragment : BaseSupportFragment<QuickTradePresenter>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mOrderId = requireArguments().getInt(ORDER_ID)
+        mFragmentType = requireArguments().getInt(FRAGMENT_TYPE)
+        isFinish = requireArguments().getBoolean("isFinish")
         requireView().findViewById<QMUIRelativeLayout>(R.id.qrl_quick_trade_order_detail_order_number).setRadius(ConvertUtils.dp2px(16f), 3)
         requireView().findViewById<QMUIRelativeLayout>(R.id.rl_quick_trade_order_detail_payment_center).setRadius(ConvertUtils.dp2px(16f), 1)
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
@@ -535,7 +537,7 @@ class QuicklyTradeOrderDetailFragment : BaseSupportFragment<QuickTradePresenter>
                 }
                 .doOnComplete {
                     // Restarting inside doOnComplete keeps the loop running even when no response
-                    // arrives. A response with a filled payer name then stops it.
+                    // arrives. A response with a filled payer name, or onDestroy, then stops it.
                     startCheckTalkContractLoop()
                     mPresenter?.requestQuickTradeOrderDetail(mOrderId)
 
@@ -558,6 +560,7 @@ class QuicklyTradeOrderDetailFragment : BaseSupportFragment<QuickTradePresenter>
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        stopCheckTalkContractLoop()
     }
 
     /**

@@ -93,6 +93,9 @@ class QuicklyTradePayWaysFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mIsChoosePay = requireArguments().getBoolean(IS_CHOOSE_PAYMENT)
+        mChooseType = requireArguments().getInt(IS_CHOOSE_PAY_TYPE)
+        mCurrentChoosePayWayId = requireArguments().getInt(MY_CURRENT_ID)
         //根据 StatusBar 的高度来设置 marginTop
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
 
@@ -361,14 +364,12 @@ class QuicklyTradePayWaysFragment :
         const val MY_CURRENT_ID = "MY_CURRENT_ID"
 
         /**
-         * The three values are stored in fields. A chosen-id value of -1 means nothing was chosen
-         * before.
+         * The three values are kept in the arguments, from which initData reads them, also when
+         * the fragment is recreated. A chosen-id value of -1 means nothing was chosen before.
          */
         fun newInstance(isChoosePay: Boolean, mChooseType: Int, mCurrentChoosePayWayId: Int): QuicklyTradePayWaysFragment {
             val fragment = QuicklyTradePayWaysFragment()
-            fragment.mIsChoosePay = isChoosePay
-            fragment.mChooseType = mChooseType
-            fragment.mCurrentChoosePayWayId = mCurrentChoosePayWayId
+            fragment.arguments = Bundle().apply { putBoolean(IS_CHOOSE_PAYMENT, isChoosePay); putInt(IS_CHOOSE_PAY_TYPE, mChooseType); putInt(MY_CURRENT_ID, mCurrentChoosePayWayId) }
             return fragment
         }
     }
