@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -32,6 +34,7 @@ import com.fenlara.goweb3.AppTestSupport.waitUntil
 import com.fenlara.goweb3.R
 import com.fenlara.goweb3.base.ui.activity.MainActivity
 import com.fenlara.goweb3.base.ui.activity.ScanActivity
+import com.fenlara.goweb3.club.adapter.MineTeamDetailListAdapter
 import com.fenlara.goweb3.club.ui.activity.ClubActivity
 import com.fenlara.goweb3.club.ui.activity.ClubDetailActivity
 import com.fenlara.goweb3.club.ui.fragment.*
@@ -407,9 +410,11 @@ class ClubJobsTest {
         act.waitPage(MineExchangeTeamThirdLevelFragment::class.java)
         act.waitSee(second.nickName)
         act.waitSee("（0.60%）")
-        // The two exchange 1000 CNY worth of coins (wallet/exchange) each.
+        // The two exchange 1000 CNY worth of coins (wallet/exchange) each, then the member nine times
+        // more: eleven records of today, the first page holding ten.
         op("ExchangeTeamModule", "payCommission", BackendServer.store(), member, 1000.0)
         op("ExchangeTeamModule", "payCommission", BackendServer.store(), second, 1000.0)
+        repeat(9) { op("ExchangeTeamModule", "payCommission", BackendServer.store(), member, 1000.0) }
         act.onBackPressed()
         act.onBackPressed()
         act.waitPage(MineExchangeTeamFragment::class.java)
@@ -418,7 +423,22 @@ class ClubJobsTest {
         act.waitSee("一级佣金")
         act.waitSee("二级佣金")
         act.waitSee("${member.nickName}  |  ID：${member.userName}")
-        assertEquals(512.0, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+        // Pulling up loads the eleventh, under the same date as the ten.
+        val days = act.view<androidx.recyclerview.widget.RecyclerView>(R.id.rv_mine_exchange_team_detail).adapter as MineTeamDetailListAdapter
+        for (i in 1..20) { if (days.data.sumOf { it.dataList.size } == 11) break; pullUp(act.view(R.id.srl_mine_exchange_team_detail)) }
+        assertEquals(listOf(11), days.data.map { it.dataList.size })
+        assertEquals(512.0 + 9 * 6, Wallets.balance(me.id, Wallets.COIN24), 0.001)
+    }
+
+    /** A swipe up on a list, as a user scrolls to its end and on for more. */
+    private fun pullUp(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height - 10f
+        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, v.width / 2f, yy, 0).also { v.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, 0, y)
+        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
+        ev(MotionEvent.ACTION_UP, 330, y - 600)
+        AppTestSupport.frames(v)
     }
 
     @Test

@@ -10,7 +10,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 /**
- * Formats each record's creation time, then groups records by that string, one entry per date.
+ * Formats each record's creation time, then groups records by that string, one entry per date, also
+ * across pages.
  */
 class ExchangeCommissionDetailSubscriber( private val pageNo: Int,private val presenter:ClubPresenter,rx: RxErrorHandler) : ErrorHandleSubscriber<BaseResponse<MineExchangeDerailResult>>(rx) {
 
@@ -31,8 +32,15 @@ class ExchangeCommissionDetailSubscriber( private val pageNo: Int,private val pr
                     // group the records by their formatted creation date
                     val group= result.data.dataList.groupBy { it.createDateStr }
                     // groupBy keeps keys in first-seen order, so groups follow the server's record
-                    // order; each group becomes one MineTeamDetailListData.
+                    // order; each group becomes one MineTeamDetailListData, unless it has the date of
+                    // the entry already last in the list (a date running on from the previous page),
+                    // which then takes its records.
                     for ((key,value) in group){
+                        val last=presenter.mMineExchangeTeamDetailList.lastOrNull()
+                        if(last!=null&&last.mouthStr==key){
+                            last.dataList.addAll(value)
+                            continue
+                        }
                         presenter.mMineExchangeTeamDetailList.add(
                             MineTeamDetailListData(
                                 value as ArrayList<MineExchangeChildListEntity>,
