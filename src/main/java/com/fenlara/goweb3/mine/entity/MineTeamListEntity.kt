@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.mine.entity
 
+import java.io.Serializable
+
 /**
  * Only member has a default (0); every other field must be supplied.
  */
@@ -10,4 +12,4 @@ data class MineTeamListEntity(
         var commAmount: Double,
         var relation: Int,
         var member: Int = 0,
-        var username:String)
+        var username:String) : Serializable

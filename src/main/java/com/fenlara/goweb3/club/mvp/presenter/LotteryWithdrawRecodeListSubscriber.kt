@@ -13,12 +13,13 @@ class LotteryWithdrawRecodeListSubscriber( private val pageNo: Int,private val p
 
     override fun onNext(result: BaseResponse<LotteryRechargeRecodeResult>) {
         if(result.code=="200"){
+            val pagesTotal=result.data.pagesTotal
             if(pageNo==1){
                 presenter.mLotteryRechargeRecodeList.clear()
             }
-            // Pages above 10 are never added and close the view, whatever the response says; a
-            // non-200 response also closes it.
-            if(pageNo<=10){
+            // Pages past pagesTotal add nothing and close the view; a non-200 response also closes
+            // it.
+            if(pageNo<=pagesTotal){
                 presenter.mLotteryRechargeRecodeList.addAll(result.data.dataList)
                 presenter.mLotteryRecodeListAdapter.setNewData(presenter.mLotteryRechargeRecodeList)
             }else{

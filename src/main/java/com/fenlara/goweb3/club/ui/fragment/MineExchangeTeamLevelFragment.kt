@@ -61,11 +61,11 @@ class MineExchangeTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), Club
             maxRate: Double
         ): MineExchangeTeamLevelFragment {
             val fragment = MineExchangeTeamLevelFragment()
-            fragment.totalAmount = totalAmount
-            // The caller's maxRate is divided by 100, so 50 becomes 0.5. Typed rates are compared
-            // against this scaled value, and the confirm handler multiplies by 100 to get back to
-            // the caller's unit.
-            fragment.maxRate = maxRate / 100
+            // Both are kept in the arguments, from which initData reads them, also when the
+            // fragment is recreated. The caller's maxRate is divided by 100, so 50 becomes 0.5.
+            // Typed rates are compared against this scaled value, and the confirm handler
+            // multiplies by 100 to get back to the caller's unit.
+            fragment.arguments = Bundle().apply { putString("totalAmount", totalAmount); putDouble("maxRate", maxRate / 100) }
             return fragment
         }
     }
@@ -91,6 +91,8 @@ class MineExchangeTeamLevelFragment : BaseSupportFragment<ClubPresenter>(), Club
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        totalAmount = requireArguments().getString("totalAmount", totalAmount)
+        maxRate = requireArguments().getDouble("maxRate")
         iniQmuiLoadDialog()
         BarUtils.addMarginTopEqualStatusBarHeight(top)
         tv_one_level_number.text = "($totalAmount)"

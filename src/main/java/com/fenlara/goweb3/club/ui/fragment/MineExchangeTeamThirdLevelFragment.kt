@@ -63,6 +63,8 @@ class MineExchangeTeamThirdLevelFragment: BaseSupportFragment<ClubPresenter>(), 
         inflater.inflate(R.layout.fragment_mine_exchange_team_third_level, container, false)
 
     override fun initData(savedInstanceState: Bundle?) {
+        mineTeamEntity = requireArguments().getSerializable("mineTeamEntity") as MineTeamListEntity
+        totalAmount = requireArguments().getString("totalAmount", totalAmount)
         iniQmuiLoadDialog()
         // Pushes the header below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(top)
@@ -100,12 +102,11 @@ class MineExchangeTeamThirdLevelFragment: BaseSupportFragment<ClubPresenter>(), 
 
     companion object {
         /**
-         * Fields are set directly rather than through arguments, so this factory is the only place
-         * that fills mineTeamEntity. initData reads it and needs it set first.
+         * mineTeamEntity and totalAmount are kept in the arguments, from which initData reads them,
+         * also when the fragment is recreated.
          */
         fun newInstance(userName: MineTeamListEntity, totalAmount: String) = MineExchangeTeamThirdLevelFragment().apply {
-            mineTeamEntity = userName
-            this.totalAmount = totalAmount
+            arguments = Bundle().apply { putSerializable("mineTeamEntity", userName); putString("totalAmount", totalAmount) }
         }
     }
 
