@@ -21,10 +21,12 @@ import com.fenlara.backend.Store
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
+import com.fenlara.goweb3.AppTestSupport.child
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.readWhen
+import com.fenlara.goweb3.AppTestSupport.row
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -298,8 +300,9 @@ class ImJobsTest {
     @Test
     fun y7_ownerMutesMemberFromProfileSettings() {
         val tid = team("Team A", bob)
-        val settings = open(FriendSettingActivity::class.java, Intent().putExtra("account", bob.userName)
-            .putExtra("isMyFriend", false).putExtra("fromTeam", true).putExtra("teamId", tid))
+        // The page turned to landscape still works.
+        val settings = AppTestSupport.recreate(open(FriendSettingActivity::class.java, Intent().putExtra("account", bob.userName)
+            .putExtra("isMyFriend", false).putExtra("fromTeam", true).putExtra("teamId", tid)))
         assertFalse(settings.view<View>(R.id.llRemark).isShown)
         tap(settings.view(R.id.sbMute))
         waitUntil("bob muted") { im.mutedMembers(me.userName, tid, false).any { it.account == bob.userName } }
@@ -321,6 +324,18 @@ class ImJobsTest {
         tap(detail.view(R.id.tvClearHistory))
         dialogTap(R.id.tvConfirm)
         waitUntil("history cleared") { im.getHistory(me.userName, bob.userName, SessionTypeEnum.P2P).isEmpty() }
+    }
+
+    /** A reply quoting a voice message of an author this phone does not know reads as a voice message. */
+    @Test
+    fun y8_replyQuotingVoiceOfUnknownAuthor() {
+        im.makeFriends(me.userName, bob.userName)
+        im.sendMessage(bob.userName, me.userName, SessionTypeEnum.P2P, MsgTypeEnum.custom, "[回复]",
+            """{"type":10,"data":{"sendUserID":"${bob.userName}","text":"listen","replyMessageType":3,"replyUserID":"19999999"}}""", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = open(P2PMessageActivity::class.java, Intent().putExtra("account", bob.userName))
+        waitUntil("reply shown") { chat.window.decorView.findViewById<View>(R.id.tv_reply_txt_and_voice_message_content)?.isShown == true }
+        assertEquals("语音留言", read(chat.window.decorView.findViewById(R.id.tv_reply_txt_and_voice_message_content)))
     }
 
     // ---------------------------------------------------------------- groups
@@ -597,6 +612,30 @@ class ImJobsTest {
         tapRow(search.view(R.id.rvResult), 0)
         val chat = next(P2PMessageActivity::class.java)
         assertEquals("the code is 4711", (chat.intent.getSerializableExtra("anchor") as IMMessage).content)
+    }
+
+    /** A rotation on the chat's video or picture list keeps the history search working; deleting every picture empties the list. */
+    @Test
+    fun y26_chatPicturesAndVideos() {
+        im.makeFriends(me.userName, bob.userName)
+        im.sendMessage(bob.userName, me.userName, SessionTypeEnum.P2P, MsgTypeEnum.image, "[图片]", "{}", null)
+        im.sendMessage(bob.userName, me.userName, SessionTypeEnum.P2P, MsgTypeEnum.video, "[视频]", "{}", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = open(P2PMessageDetailActivity::class.java, Intent().putExtra("account", bob.userName))
+        slowTap(detail.view(R.id.tvSearchHistory))
+        var search = next(SearchMessageHistoryActivity::class.java)
+        tap(search.view(R.id.tvVideo))
+        waitUntil("video list") { search.top() is SearchVideoMessageFragment }
+        search = AppTestSupport.recreate(search)
+        tap(search.view(R.id.tvPicture))
+        waitUntil("picture list") { search.top() is SearchImageMessageFragment }
+        search = AppTestSupport.recreate(search)
+        tap(search.view(R.id.tvPicture))
+        waitUntil("picture list") { search.top() is SearchImageMessageFragment }
+        val rv = search.view<RecyclerView>(R.id.rvData)
+        tap(row(row(rv, 0).child<RecyclerView>(R.id.rvMedia), 0).child(R.id.ivCheck))
+        tap(search.view(R.id.btnRight))
+        assertEquals(0, rv.childCount)
     }
 
     @Test

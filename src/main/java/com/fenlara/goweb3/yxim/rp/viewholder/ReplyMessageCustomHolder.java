@@ -135,7 +135,7 @@ public class ReplyMessageCustomHolder extends MsgViewHolderBase {
 
             String time = TimeUtil.getTimeShowStringMessigeItem(message.getTime());
             // This local shadows the field and resolves the quoted message's author. It can be
-            // null if the user is not cached, and then the name is left unchanged.
+            // null if the user is not cached, and then the name is left empty.
             NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(attachment.getReplyUserID());
             // getDisplayText reads the attachment assigned above, so it must not be called before
             // this point in a bind.
@@ -147,6 +147,8 @@ public class ReplyMessageCustomHolder extends MsgViewHolderBase {
                     imageContainer.setVisibility(View.GONE);
                     if (userInfo != null) {
                         textUserNameTv.setText(userInfo.getName());
+                    } else {
+                        textUserNameTv.setText("");
                     }
                     if (attachment.getReplyText() != null) {
                         textContentTv.setText(attachment.getReplyText());
@@ -157,9 +159,10 @@ public class ReplyMessageCustomHolder extends MsgViewHolderBase {
                     imageContainer.setVisibility(View.GONE);
                     if (userInfo != null) {
                         textUserNameTv.setText(userInfo.getName());
-                        // The voice label is set only when the author's info is found.
-                        textContentTv.setText("语音留言");
+                    } else {
+                        textUserNameTv.setText("");
                     }
+                    textContentTv.setText("语音留言");
                     break;
                 case 1:
                 case 2:

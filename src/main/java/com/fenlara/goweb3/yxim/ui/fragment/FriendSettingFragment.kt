@@ -54,14 +54,14 @@ class FriendSettingFragment : SupportFragment() {
             fromTeam: Boolean,
             teamId: String?
         ): FriendSettingFragment {
-            // The values are set straight on the instance. teamId may be null or empty when the
-            // page is not opened from a team.
+            // The values are kept in the arguments, from which onViewCreated reads them, also when
+            // the fragment is recreated. teamId may be null or empty when the page is not opened
+            // from a team.
             val fragment = FriendSettingFragment()
-            fragment.account = account
-            fragment.alias = alias
-            fragment.isMyFriend = isMyFriend
-            fragment.fromTeam = fromTeam
-            fragment.teamId = teamId
+            fragment.arguments = Bundle().apply {
+                putString("account", account); putString("alias", alias); putBoolean("isMyFriend", isMyFriend)
+                putBoolean("fromTeam", fromTeam); putString("teamId", teamId)
+            }
             return fragment
         }
     }
@@ -76,6 +76,11 @@ class FriendSettingFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        account = requireArguments().getString("account")!!
+        alias = requireArguments().getString("alias")
+        isMyFriend = requireArguments().getBoolean("isMyFriend")
+        fromTeam = requireArguments().getBoolean("fromTeam")
+        teamId = requireArguments().getString("teamId")
         // Pushes the title bar down by the status bar height so the title is not drawn under the
         // status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById(R.id.common_title))
@@ -169,6 +174,7 @@ class FriendSettingFragment : SupportFragment() {
                     teamId, account, requireView().findViewById<SwitchButton>(R.id.sbMute).isChecked
                 ).setCallback(object : RequestCallbackWrapper<Void>() {
                     override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                        if (!isAdded) return
                         // Any code other than 200 flips the switch back so it matches the server,
                         // then shows a failure toast.
                         if (code != 200) {
@@ -186,6 +192,7 @@ class FriendSettingFragment : SupportFragment() {
                     requireView().findViewById<SwitchButton>(R.id.sbMute).isChecked
                 ).setCallback(object : RequestCallbackWrapper<Void>() {
                     override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                        if (!isAdded) return
                         if (code != 200) {
                             requireView().findViewById<SwitchButton>(R.id.sbMute).isChecked =
                                 !requireView().findViewById<SwitchButton>(R.id.sbMute).isChecked
@@ -216,6 +223,7 @@ class FriendSettingFragment : SupportFragment() {
                 NIMClient.getService(FriendService::class.java).deleteFriend(account, true)
                     .setCallback(object : RequestCallbackWrapper<Void>() {
                         override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                            if (!isAdded) return
                             // The page only closes on code 200; on any other code the user stays
                             // here.
                             if (code == 200) {

@@ -30,13 +30,12 @@ class SearchImageMessageFragment : SupportFragment() {
 
     companion object {
         /**
-         * sessionId and sessionType are lateinit and are set only here, so the fragment must be
-         * built through this method before getData runs.
+         * sessionId and sessionType are kept in the arguments, from which onViewCreated reads them
+         * before getData runs, also when the fragment is recreated.
          */
         fun newInstance(sessionId: String, sessionType: SessionTypeEnum): SearchImageMessageFragment {
             val fragment = SearchImageMessageFragment()
-            fragment.sessionId = sessionId
-            fragment.sessionType = sessionType
+            fragment.arguments = Bundle().apply { putString("sessionId", sessionId); putSerializable("sessionType", sessionType) }
             return fragment
         }
     }
@@ -53,6 +52,8 @@ class SearchImageMessageFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        sessionId = requireArguments().getString("sessionId")!!
+        sessionType = requireArguments().getSerializable("sessionType") as SessionTypeEnum
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         ivBack.setOnClickListener {
             (requireActivity() as SearchMessageHistoryActivity).onBackPressedSupport()
@@ -81,9 +82,10 @@ class SearchImageMessageFragment : SupportFragment() {
     }
 
     private fun getData() {
-        // The list is emptied before the search, and the adapter is only refreshed once results
-        // arrive.
+        // The list is emptied before the search, so a failed or empty search leaves it empty rather
+        // than stale.
         imageMessages.clear()
+        adapter.notifyDataSetChanged()
         val searchOption = MsgSearchOption()
         val messageTypes = arrayListOf(
             MsgTypeEnum.image

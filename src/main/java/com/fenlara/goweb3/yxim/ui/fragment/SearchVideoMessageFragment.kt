@@ -39,8 +39,8 @@ class SearchVideoMessageFragment : SupportFragment() {
     private val adapter = SearchVideoCommonAdapter(videoMessages)
 
     /**
-     * Set only by newInstance; a fragment created any other way throws when getData reads these
-     * lateinit fields.
+     * Read at the start of onViewCreated from the arguments newInstance sets, so getData finds
+     * them also when the fragment is recreated.
      */
     private lateinit var sessionId: String
     private lateinit var sessionType: SessionTypeEnum
@@ -52,8 +52,7 @@ class SearchVideoMessageFragment : SupportFragment() {
             sessionType: SessionTypeEnum
         ): SearchVideoMessageFragment {
             return SearchVideoMessageFragment().also {
-                it.sessionId = sessionId
-                it.sessionType = sessionType
+                it.arguments = Bundle().apply { putString("sessionId", sessionId); putSerializable("sessionType", sessionType) }
             }
         }
     }
@@ -66,6 +65,8 @@ class SearchVideoMessageFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        sessionId = requireArguments().getString("sessionId")!!
+        sessionType = requireArguments().getSerializable("sessionType") as SessionTypeEnum
 
         BarUtils.addMarginTopEqualStatusBarHeight(this.requireView().findViewById<ConstraintLayout>(R.id.common_title))
         this.requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener {
