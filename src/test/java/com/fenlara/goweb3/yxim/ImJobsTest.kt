@@ -25,6 +25,7 @@ import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.readWhen
+import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.tapRow
 import com.fenlara.goweb3.AppTestSupport.top
@@ -439,9 +440,13 @@ class ImJobsTest {
         val tid = team("Team A", bob)
         val info = openTeamInfo(tid)
         tap(info.view(R.id.team_manage_layout))
-        val manage = next(GroupTeamInfoActivity::class.java)
+        var manage = next(GroupTeamInfoActivity::class.java)
         tap(manage.view(R.id.sbMute))
         waitUntil("all muted") { im.getTeam(tid).isAllMute }
+        tap(manage.view(R.id.tvTransfer))
+        waitUntil("member list") { manage.top() is GroupMemberListFragment }
+        // A rotation recreates the screen, its pages restored: it opens again on group manage.
+        manage = recreate(manage)
         tap(manage.view(R.id.tvTransfer))
         waitUntil("member list") { manage.top() is GroupMemberListFragment }
         tapText(manage, bob.nickName)
@@ -459,9 +464,14 @@ class ImJobsTest {
             """"teamId":"$tid","operateUserIds":["${me.userName}"],"ownerInvite":"${bob.userName}"}}""", false)
         val info = openTeamInfo(tid)
         tap(info.view(R.id.team_manage_layout))
-        val manage = next(GroupTeamInfoActivity::class.java)
+        var manage = next(GroupTeamInfoActivity::class.java)
         tap(manage.view(R.id.teamInvite))
         waitUntil("invite row") { shows(manage, " 邀请 ${carol.nickName} 入群") }
+        tap(manage.view(R.id.btnAgreeInvite))
+        waitUntil("invite page") { manage.top() is InviteUserListFragment }
+        // A rotation recreates the screen, its pages restored: it opens again on group manage.
+        manage = recreate(manage)
+        tap(manage.view(R.id.teamInvite))
         tap(manage.view(R.id.btnAgreeInvite))
         waitUntil("invite page") { manage.top() is InviteUserListFragment }
         tap(manage.view(R.id.btnAgree))
@@ -506,8 +516,9 @@ class ImJobsTest {
     fun y21_joinGroupFromItsCode() {
         val theirs = im.createTeam(bob.userName, "Bob's", listOf(user("13900000003").userName), false)
         im.setTeamField(theirs, TeamFieldEnum.Extension, """{"custom":0,"addType":1}""")
-        val join = open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
-            .putExtra("EXTRA_KEY_TEAM_ID", theirs))
+        // Recreated once open, as after a rotation: the page still shows the group and joins it.
+        val join = recreate(open(GroupTeamInfoActivity::class.java, Intent().putExtra("EXTRA_KEY_FRAGMENT", "EXTRA_FRAGMENT_JOIN_GROUP")
+            .putExtra("EXTRA_KEY_TEAM_ID", theirs)))
         readWhen(join.view(R.id.tvTeam), "group header") { it == "Bob's(2)" }
         tap(join.view(R.id.btnJoin))
         val chat = next(TeamMessageActivity::class.java)

@@ -1,5 +1,6 @@
 package com.fenlara.goweb3.home.mvp.data
 
+import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -10,4 +11,4 @@ data class InviteOtherUserJoinGroupSystemMessage(
     val teamId: String,
     val operateUserIds: ArrayList<String>,
     val ownerInvite: String
-)
+) : Serializable

@@ -33,15 +33,15 @@ class GroupAnnouncementsFragment : SupportFragment(), AndroidExtensions by Andro
     private var isEdit = false
     private var isManager = false
     /**
-     * Must be set through newInstance before the view is created; reading it otherwise throws.
+     * Read with the other values from the arguments in onViewCreated.
      */
     private lateinit var teamId: String
     private var announcements: String? = ""
 
     companion object {
         /**
-         * Values are stored in fields, not in a Bundle, so they exist only on instances built
-         * here.
+         * Values are kept in the arguments, from which onViewCreated reads them, also when the
+         * fragment is recreated.
          */
         fun newInstance(
             announcements: String?,
@@ -49,9 +49,7 @@ class GroupAnnouncementsFragment : SupportFragment(), AndroidExtensions by Andro
             isManager: Boolean
         ): GroupAnnouncementsFragment {
             val fragment = GroupAnnouncementsFragment()
-            fragment.announcements = announcements
-            fragment.teamId = teamId
-            fragment.isManager = isManager
+            fragment.arguments = Bundle().apply { putString("announcements", announcements); putString("teamId", teamId); putBoolean("isManager", isManager) }
             return fragment
         }
     }
@@ -66,6 +64,9 @@ class GroupAnnouncementsFragment : SupportFragment(), AndroidExtensions by Andro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        announcements = requireArguments().getString("announcements")
+        teamId = requireArguments().getString("teamId")!!
+        isManager = requireArguments().getBoolean("isManager")
         // Pushes the title bar down by the status bar height so the bar does not overlap it.
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
         requireView().findViewById<ImageView>(R.id.ivBack)
@@ -121,6 +122,7 @@ class GroupAnnouncementsFragment : SupportFragment(), AndroidExtensions by Andro
                         val service = NIMClient.getService(SuperTeamService::class.java)
                         service.updateTeam(teamId, TeamFieldEnum.Announcement, result as Serializable).setCallback(object : RequestCallbackWrapper<Void>() {
                             override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                                if (!isAdded) return
                                 // Only 200 counts as success and closes the page. Any other code
                                 // shows a failure toast and leaves the fragment in edit mode so
                                 // the user can retry.
@@ -136,6 +138,7 @@ class GroupAnnouncementsFragment : SupportFragment(), AndroidExtensions by Andro
                         val service = NIMClient.getService(TeamService::class.java)
                         service.updateTeam(teamId, TeamFieldEnum.Announcement, result as Serializable).setCallback(object : RequestCallbackWrapper<Void>() {
                             override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                                if (!isAdded) return
                                 if (code == 200) {
                                     (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                     CommonUtil.showDarkToasty(requireContext(), StringUtils.getString(R.string.release_success))

@@ -43,11 +43,12 @@ class GroupInviteUserListFragment : SupportFragment(), AndroidExtensions by Andr
 
     companion object {
         /**
-         * teamId is set on the instance, not passed through arguments.
+         * teamId is kept in the arguments, from which onViewCreated reads it, also when the
+         * fragment is recreated.
          */
         fun newInstance(teamId: String): GroupInviteUserListFragment {
             val fragment = GroupInviteUserListFragment()
-            fragment.teamId = teamId
+            fragment.arguments = Bundle().apply { putString("teamId", teamId) }
             return fragment
         }
     }
@@ -62,6 +63,7 @@ class GroupInviteUserListFragment : SupportFragment(), AndroidExtensions by Andr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        teamId = requireArguments().getString("teamId")!!
 
         findViewByIdCached(this, R.id.ivBack, ImageView::class.java)
             .setOnClickListener { (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport() }

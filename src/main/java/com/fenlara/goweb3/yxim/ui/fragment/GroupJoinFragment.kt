@@ -37,7 +37,7 @@ class GroupJoinFragment : SupportFragment(), AndroidExtensions by AndroidExtensi
     companion object {
         fun newInstance(teamId: String): GroupJoinFragment {
             val fragment = GroupJoinFragment()
-            fragment.teamId = teamId
+            fragment.arguments = Bundle().apply { putString("teamId", teamId) }
             return fragment
         }
     }
@@ -52,6 +52,7 @@ class GroupJoinFragment : SupportFragment(), AndroidExtensions by AndroidExtensi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        teamId = requireArguments().getString("teamId")!!
 
         // This pushes the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(findViewByIdCached(this, R.id.common_title, ConstraintLayout::class.java))
@@ -65,6 +66,7 @@ class GroupJoinFragment : SupportFragment(), AndroidExtensions by AndroidExtensi
             val service2 = NIMClient.getService(TeamService::class.java)
             service2.searchTeam(teamId).setCallback(object : RequestCallbackWrapper<Team>() {
                 override fun onResult(code: Int, result: Team?, exception: Throwable?) {
+                    if (!isAdded) return
                     // The header is filled only when the result is 200 with a team. Any other
                     // result leaves it as it is.
                     if (code == 200 && result != null) {

@@ -28,8 +28,7 @@ import me.yokeyword.fragmentation.SupportFragment
 class GroupManageFragment : SupportFragment(), AndroidExtensions {
 
     /**
-     * This must be set through newInstance before the view is created, or reading this lateinit
-     * field throws.
+     * Read with the flags from the arguments in onViewCreated.
      */
     private lateinit var teamId: String
     private var extensionNative: GroupChatExtension? = null
@@ -38,11 +37,11 @@ class GroupManageFragment : SupportFragment(), AndroidExtensions {
     private var isAllMute = false
 
     companion object {
+        // The values are kept in the arguments, from which onViewCreated reads them, also when
+        // the fragment is recreated.
         fun newInstance(teamId: String, isOwner: Boolean, isAllMute: Boolean): GroupManageFragment {
             val fragment = GroupManageFragment()
-            fragment.isOwner = isOwner
-            fragment.teamId = teamId
-            fragment.isAllMute = isAllMute
+            fragment.arguments = Bundle().apply { putString("teamId", teamId); putBoolean("isOwner", isOwner); putBoolean("isAllMute", isAllMute) }
             return fragment
         }
     }
@@ -52,6 +51,9 @@ class GroupManageFragment : SupportFragment(), AndroidExtensions {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        teamId = requireArguments().getString("teamId")!!
+        isOwner = requireArguments().getBoolean("isOwner")
+        isAllMute = requireArguments().getBoolean("isAllMute")
         // The cast requires this fragment to be hosted by GroupTeamInfoActivity.
         ivBack.setOnClickListener {
             (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
@@ -77,6 +79,7 @@ class GroupManageFragment : SupportFragment(), AndroidExtensions {
                         .muteAllTeamMember(teamId, sbMute.isChecked)
                         .setCallback(object : RequestCallbackWrapper<Void?>() {
                             override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                                if (!isAdded) return
                                 // Any result code other than 200 counts as failure. The switch is
                                 // flipped back so it keeps showing the last accepted mute state.
                                 if (code != 200) {
@@ -90,6 +93,7 @@ class GroupManageFragment : SupportFragment(), AndroidExtensions {
                 NIMClient.getService(TeamService::class.java).muteAllTeamMember(teamId, sbMute.isChecked)
                         .setCallback(object : RequestCallbackWrapper<Void?>() {
                             override fun onResult(code: Int, result: Void?, exception: Throwable?) {
+                                if (!isAdded) return
                                 if (code != 200) {
                                     sbMute.isChecked = !sbMute.isChecked
                                     CommonUtil.showDarkToasty(this@GroupManageFragment.requireContext(), StringUtils.getString(R.string.string_handler_failed))

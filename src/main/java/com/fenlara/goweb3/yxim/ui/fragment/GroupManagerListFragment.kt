@@ -30,8 +30,7 @@ class GroupManagerListFragment : SupportFragment(), TAdapterDelegate,
     TeamMemberHolder.TeamMemberHolderEventListener {
 
     /**
-     * Set only through newInstance. Reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Read from the arguments, which newInstance sets, in onViewCreated.
      */
     private lateinit var teamId: String
 
@@ -49,6 +48,7 @@ class GroupManagerListFragment : SupportFragment(), TAdapterDelegate,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        teamId = requireArguments().getString("teamId")!!
 
         // The host must be GroupTeamInfoActivity, or this cast throws.
         ivBack.setOnClickListener { (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport() }
@@ -96,6 +96,7 @@ class GroupManagerListFragment : SupportFragment(), TAdapterDelegate,
         if (CommonUtil.isMineSuperTeam(teamId)) {
             NimUIKit.getSuperTeamProvider().fetchTeamMemberList(teamId)
             { success, result, _ ->
+                if (!isAdded) return@fetchTeamMemberList
                 if (success && result != null && result.isNotEmpty()) {
                     result as List<SuperTeamMember>
                     result.forEach {
@@ -134,6 +135,7 @@ class GroupManagerListFragment : SupportFragment(), TAdapterDelegate,
         } else {
             NimUIKit.getTeamProvider().fetchTeamMemberList(teamId)
             { success, result, _ ->
+                if (!isAdded) return@fetchTeamMemberList
                 if (success && result != null && result.isNotEmpty()) {
                     result as List<TeamMember>
                     result.forEach {
@@ -220,7 +222,7 @@ class GroupManagerListFragment : SupportFragment(), TAdapterDelegate,
     companion object {
         fun newInstance(teamId: String): GroupManagerListFragment {
             return GroupManagerListFragment().apply {
-                this.teamId = teamId
+                arguments = Bundle().apply { putString("teamId", teamId) }
             }
         }
     }

@@ -52,12 +52,12 @@ import me.yokeyword.fragmentation.SupportFragment
 class GroupMemberListFragment : SupportFragment() {
 
     /**
-     * Set only through newInstance; creating the fragment any other way leaves it unset, and the
-     * first read throws.
+     * Read with mode (and the excluded accounts) from the arguments, which newInstance sets, in
+     * onViewCreated.
      */
     private lateinit var teamId: String
     /**
-     * Defaults to 1, the single-select transfer mode, when not set by newInstance.
+     * Defaults to 1, the single-select transfer mode, when the arguments hold none.
      */
     private var mode = 1
     /**
@@ -89,8 +89,7 @@ class GroupMemberListFragment : SupportFragment() {
     companion object {
         fun newInstance(teamId: String, mode: Int): GroupMemberListFragment {
             val fragment = GroupMemberListFragment()
-            fragment.teamId = teamId
-            fragment.mode = mode
+            fragment.arguments = Bundle().apply { putString("teamId", teamId); putInt("mode", mode) }
             return fragment
         }
 
@@ -100,10 +99,8 @@ class GroupMemberListFragment : SupportFragment() {
             excludeAccounts: ArrayList<String>
         ): GroupMemberListFragment {
             val fragment = GroupMemberListFragment()
-            fragment.teamId = teamId
-            fragment.mode = mode
             // Copies the caller's list, so later changes to it do not reach this fragment.
-            fragment.excludeAccounts.addAll(excludeAccounts)
+            fragment.arguments = Bundle().apply { putString("teamId", teamId); putInt("mode", mode); putStringArrayList("excludeAccounts", ArrayList(excludeAccounts)) }
             return fragment
         }
     }
@@ -116,6 +113,9 @@ class GroupMemberListFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        teamId = requireArguments().getString("teamId")!!
+        mode = requireArguments().getInt("mode", mode)
+        requireArguments().getStringArrayList("excludeAccounts")?.let { excludeAccounts.clear(); excludeAccounts.addAll(it) }
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById(R.id.common_title))
         // The host must be GroupTeamInfoActivity; every result and back action casts to it.
         requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener {
@@ -214,6 +214,7 @@ class GroupMemberListFragment : SupportFragment() {
                                     result: List<SuperTeamMember?>?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     // Only code 200 counts as success; any other code leaves the
                                     // screen open without a message. Success closes the whole host
                                     // activity, not just this fragment.
@@ -231,6 +232,7 @@ class GroupMemberListFragment : SupportFragment() {
                                     result: List<TeamMember?>?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     if (code == 200) {
                                         (requireActivity() as GroupTeamInfoActivity).finish()
                                     }
@@ -270,6 +272,7 @@ class GroupMemberListFragment : SupportFragment() {
                                 result: List<SuperTeamMember?>?,
                                 exception: Throwable?
                             ) {
+                                if (!isAdded) return
                                 if (code == 200) {
                                     (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                 }
@@ -295,6 +298,7 @@ class GroupMemberListFragment : SupportFragment() {
                                 result: List<TeamMember?>?,
                                 exception: Throwable?
                             ) {
+                                if (!isAdded) return
                                 if (code == 200) {
                                     (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                 }
@@ -313,6 +317,7 @@ class GroupMemberListFragment : SupportFragment() {
                                 result: List<SuperTeamMember?>?,
                                 exception: Throwable?
                             ) {
+                                if (!isAdded) return
                                 if (code == 200) {
                                     (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                 }
@@ -327,6 +332,7 @@ class GroupMemberListFragment : SupportFragment() {
                                 result: List<TeamMember?>?,
                                 exception: Throwable?
                             ) {
+                                if (!isAdded) return
                                 if (code == 200) {
                                     (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                 }

@@ -41,13 +41,12 @@ class GroupNameOrNickNameFragment : SupportFragment() {
 
     companion object {
         /**
-         * The fields are assigned directly on the new instance rather than through a Bundle.
+         * The values are kept in the arguments, from which onViewCreated reads them, also when the
+         * fragment is recreated.
          */
         fun newInstance(name: String?, teamId: String, isGroup: Boolean): GroupNameOrNickNameFragment =
             GroupNameOrNickNameFragment().apply {
-                this.name = name
-                this.teamId = teamId
-                this.isGroup = isGroup
+                arguments = Bundle().apply { putString("name", name); putString("teamId", teamId); putBoolean("isGroup", isGroup) }
             }
     }
 
@@ -60,6 +59,9 @@ class GroupNameOrNickNameFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        name = requireArguments().getString("name")
+        teamId = requireArguments().getString("teamId")!!
+        isGroup = requireArguments().getBoolean("isGroup")
         // Pushes the title bar down by the status bar height so it is not drawn under the status
         // bar.
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
@@ -104,6 +106,7 @@ class GroupNameOrNickNameFragment : SupportFragment() {
                                     result: Void?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     // Only 200 counts as success. Any other code shows the same
                                     // generic failure toast and keeps the screen open for another
                                     // try.
@@ -128,6 +131,7 @@ class GroupNameOrNickNameFragment : SupportFragment() {
                                     result: Void?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     if (code == 200) {
                                         (requireActivity() as GroupTeamInfoActivity).onBackPressedSupport()
                                     } else {
@@ -160,6 +164,7 @@ class GroupNameOrNickNameFragment : SupportFragment() {
                                     result: Void?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     if (code == 200) {
                                         // Only a nickname change sets a result. The "nickName"
                                         // extra passes the new value back through
@@ -188,6 +193,7 @@ class GroupNameOrNickNameFragment : SupportFragment() {
                                     result: Void?,
                                     exception: Throwable?
                                 ) {
+                                    if (!isAdded) return
                                     if (code == 200) {
                                         val intent = Intent()
                                         intent.putExtra("nickName", content)

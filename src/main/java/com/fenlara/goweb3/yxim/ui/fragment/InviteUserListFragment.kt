@@ -33,10 +33,13 @@ class InviteUserListFragment : SupportFragment(), AndroidExtensions by AndroidEx
     private lateinit var message: InviteOtherUserJoinGroupSystemFatherMessage
 
     companion object {
-        /** The message is set on the instance, not passed through arguments. */
+        /**
+         * The message is kept in the arguments, from which onViewCreated reads it, also when the
+         * fragment is recreated.
+         */
         fun newInstance(message: InviteOtherUserJoinGroupSystemFatherMessage): InviteUserListFragment {
             val fragment = InviteUserListFragment()
-            fragment.message = message
+            fragment.arguments = Bundle().apply { putSerializable("message", message) }
             return fragment
         }
     }
@@ -51,6 +54,7 @@ class InviteUserListFragment : SupportFragment(), AndroidExtensions by AndroidEx
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        message = requireArguments().getSerializable("message") as InviteOtherUserJoinGroupSystemFatherMessage
         val data = message.data
         val inviter = data.ownerInvite
 
