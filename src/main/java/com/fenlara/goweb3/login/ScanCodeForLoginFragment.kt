@@ -30,12 +30,13 @@ class ScanCodeForLoginFragment : BaseSupportFragment<LoginPresenter>(), LoginCon
 
     companion object {
         /**
-         * qrCode is held only in mQrcode and is sent to requestLoginByWebRequest when the confirm
-         * button is clicked.
+         * qrCode is kept in the arguments, from which initData reads it into mQrcode, also when the
+         * fragment is recreated; it is sent to requestLoginByWebRequest when the confirm button is
+         * clicked.
          */
         fun newInstance(qrCode: String): ScanCodeForLoginFragment {
             return ScanCodeForLoginFragment().also {
-                it.mQrcode = qrCode
+                it.arguments = Bundle().apply { putString("qrCode", qrCode) }
             }
         }
     }
@@ -63,6 +64,7 @@ class ScanCodeForLoginFragment : BaseSupportFragment<LoginPresenter>(), LoginCon
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mQrcode = requireArguments().getString("qrCode")
 
         iniQmuiLoadDialog()
 

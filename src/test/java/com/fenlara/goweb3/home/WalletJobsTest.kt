@@ -225,6 +225,8 @@ class WalletJobsTest {
         val bills = shown(coin).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_wallet_bill_detail }
         tap(settledRow(bills, 0))
         act.await<RedPacketDetailFragment>()
+        // A rotation with the packet open recreates the screen, which reopens on the wallet.
+        recreate(act).await<HomeWalletCoinFragment>()
     }
 
     /** H4: the USDT wallet lists a chain deposit; its row opens the transfer's detail and the explorer. */

@@ -31,6 +31,8 @@ import com.fenlara.goweb3.R
 import com.fenlara.goweb3.base.ui.activity.MainActivity
 import com.fenlara.goweb3.base.widget.*
 import com.fenlara.goweb3.club.ui.activity.ClubActivity
+import com.fenlara.goweb3.home.mvp.HomeService
+import com.fenlara.goweb3.home.ui.activity.HomeWalletActivity
 import com.fenlara.goweb3.home.ui.activity.TXWebActivity
 import com.fenlara.goweb3.home.widget.CellPasswordEditText
 import com.fenlara.goweb3.login.LoginActivity
@@ -49,6 +51,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.attachment.RedPacketAttachment
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.netease.nim.uikit.common.event.HomeWalletExistData
 import com.netease.nim.uikit.skin.*
 import com.netease.nimlib.cloud.ImCloud
 import com.netease.nimlib.impl.ClientCore
@@ -687,6 +690,32 @@ class MineJobsTest {
     }
 
     // ---------------------------------------------------------------- rules and refusals
+
+    /** The USDT wallet of one chain shows no records of another, also while the server can't be reached. */
+    @Test
+    fun rules_usdtWalletShowsOnlyItsChainsRecords() {
+        login()
+        McaUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(HomeService::class.java)
+            .requestHomeWalletAddress(HomeWalletExistData(1)).blockingFirst()
+        WalletModule.deposit(WalletModule.addressOf(me, 1)!!, 25.0, "TLa2f6VPqDgRE67v1736s7bJ8Ray5wYjU7")
+        fun wallet(chain: Int) = launch(HomeWalletActivity::class.java, Intent(app, HomeWalletActivity::class.java)
+            .putExtra("EXTRA_KEY_FRAGMENT", "HOME_WALLET_USDT").putExtra("COIN_TYPE", "$chain"))
+        val base = BackendServer.baseUrl()!!
+        repeat(3) { // a screen's two first record requests race each other: a few tries
+            val trc = wallet(1)
+            waitUntil("the TRC20 deposit") { texts(trc.window.decorView).any { it.contains("+25 USDT") } }
+            trc.finish()
+            BackendServer.stop()
+            try {
+                val erc = wallet(2)
+                pause(1000)
+                assertFalse(texts(erc.window.decorView).any { it.contains("+25 USDT") })
+                erc.finish()
+            } finally {
+                BackendServer.start(java.net.URI(base).port)
+            }
+        }
+    }
 
     @Test
     fun rules_payPassword_mismatchAndWrongOldPin() {

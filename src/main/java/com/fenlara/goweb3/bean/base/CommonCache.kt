@@ -28,10 +28,11 @@ interface CommonCache {
         evictProvider: EvictProvider
     ): Observable<WalletBillResult>
 
-    /** Home wallet records, one entry for all requests. */
+    /** Home wallet records, one entry per type and page. */
     @LifeCache(duration = 2, timeUnit = TimeUnit.MINUTES)
     fun getHomeWalletRecords(
         data: Observable<HomeWalletUSDTRecodeList>,
+        typeAndPage: DynamicKey,
         evictProvider: EvictProvider
     ): Observable<HomeWalletUSDTRecodeList>
 

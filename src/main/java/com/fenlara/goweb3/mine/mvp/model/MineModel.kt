@@ -440,14 +440,13 @@ class MineModel @Inject constructor(repositoryManager: IRepositoryManager) :
     }
 
     override fun requestHomeWalletRecords(request: HomeWalletExistData,isEvictProvider: Boolean): Observable<HomeWalletUSDTRecodeList> {
-        // No DynamicKey is given, so every call shares one cache entry whatever the request holds.
-        // Fetching different records without isEvictProvider = true can return data stored for an
-        // earlier request.
+        // The cache entry is keyed by the request's type and page, so a call without
+        // isEvictProvider = true gets only data stored for the same request.
         return Observable.just(
             mRepositoryManager.obtainRetrofitService(HomeService::class.java).requestHomeWalletRecords(request))
             .flatMap { it ->
                 mRepositoryManager.obtainCacheService(CommonCache::class.java).getHomeWalletRecords(
-                    it, EvictProvider(isEvictProvider)
+                    it, DynamicKey("${request.type}_${request.pageNo}"), EvictProvider(isEvictProvider)
                 )
                     .map { it }
             }

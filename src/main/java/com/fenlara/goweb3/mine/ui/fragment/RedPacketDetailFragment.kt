@@ -84,6 +84,8 @@ class RedPacketDetailFragment : BaseSupportFragment<MinePresenter>(), MineContra
         ivBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
+        redId = requireArguments().getString("redId")
+        useType = requireArguments().getInt("useType")
         // A null redId means the fragment was built from a bundle, which must then hold "rpInfo"
         // and "sessionType", or the casts throw. With redId set, the detail is only requested when
         // useType is 14.
@@ -197,12 +199,12 @@ class RedPacketDetailFragment : BaseSupportFragment<MinePresenter>(), MineContra
 
     companion object {
         /**
-         * This form sets redId directly and leaves the arguments empty.
+         * This form keeps redId and useType in the arguments, from which initData reads them, also
+         * when the fragment is recreated.
          */
         fun newInstance(redId: String, useType: Int): RedPacketDetailFragment {
             val fragment = RedPacketDetailFragment()
-            fragment.redId = redId
-            fragment.useType = useType
+            fragment.arguments = Bundle().apply { putString("redId", redId); putInt("useType", useType) }
             return fragment
         }
 

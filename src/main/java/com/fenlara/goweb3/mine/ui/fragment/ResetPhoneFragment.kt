@@ -43,7 +43,8 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
 
     private lateinit var oldPhoneNo: String
     /**
-     * Set only through newInstance; the reset request is sent only while this is non-null.
+     * Kept in the arguments by newInstance and read back in initData, also when the fragment is
+     * recreated; the reset request is sent only while this is non-null.
      */
     private var oldCheck: String? = null
     private var adapter: PhoneCodeAreaAdapter? = null
@@ -60,7 +61,7 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
     companion object {
         fun newInstance(oldCheck: String?): ResetPhoneFragment {
             val fragment = ResetPhoneFragment()
-            fragment.oldCheck = oldCheck
+            fragment.arguments = Bundle().apply { putString("oldCheck", oldCheck) }
             return fragment
         }
     }
@@ -86,6 +87,7 @@ class ResetPhoneFragment : BaseSupportFragment<LoginPresenter>(), LoginContract.
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        oldCheck = requireArguments().getString("oldCheck")
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         tvTitle.text = getString(R.string.reset_phone_title)
         ivBack.setOnClickListener {
