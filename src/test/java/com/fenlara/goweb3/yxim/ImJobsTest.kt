@@ -302,7 +302,7 @@ class ImJobsTest {
     fun y7_ownerMutesMemberFromProfileSettings() {
         val tid = team("Team A", bob)
         // The page turned to landscape still works.
-        val settings = AppTestSupport.recreate(open(FriendSettingActivity::class.java, Intent().putExtra("account", bob.userName)
+        val settings = recreate(open(FriendSettingActivity::class.java, Intent().putExtra("account", bob.userName)
             .putExtra("isMyFriend", false).putExtra("fromTeam", true).putExtra("teamId", tid)))
         assertFalse(settings.view<View>(R.id.llRemark).isShown)
         tap(settings.view(R.id.sbMute))
@@ -637,10 +637,10 @@ class ImJobsTest {
         var search = next(SearchMessageHistoryActivity::class.java)
         tap(search.view(R.id.tvVideo))
         waitUntil("video list") { search.top() is SearchVideoMessageFragment }
-        search = AppTestSupport.recreate(search)
+        search = recreate(search)
         tap(search.view(R.id.tvPicture))
         waitUntil("picture list") { search.top() is SearchImageMessageFragment }
-        search = AppTestSupport.recreate(search)
+        search = recreate(search)
         tap(search.view(R.id.tvPicture))
         waitUntil("picture list") { search.top() is SearchImageMessageFragment }
         val rv = search.view<RecyclerView>(R.id.rvData)
