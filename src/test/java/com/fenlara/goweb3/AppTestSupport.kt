@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -250,6 +252,17 @@ object AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root.draw(canvas)
         }
+    }
+
+    /** Pulls a refresh layout up by hand (a swipe up), as a user scrolls on or asks for more. */
+    fun pullUp(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height - 10f
+        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, v.width / 2f, yy, 0).also { v.dispatchTouchEvent(it) }
+        ev(MotionEvent.ACTION_DOWN, 0, y)
+        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
+        ev(MotionEvent.ACTION_UP, 330, y - 600)
+        frames(v)
     }
 
     /** The row of a list once it holds the list's data (not the empty or loading view before it). */

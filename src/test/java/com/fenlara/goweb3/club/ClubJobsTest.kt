@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -26,6 +24,7 @@ import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
 import com.fenlara.goweb3.AppTestSupport.lastToast
 import com.fenlara.goweb3.AppTestSupport.loggedIn
+import com.fenlara.goweb3.AppTestSupport.pullUp
 import com.fenlara.goweb3.AppTestSupport.read
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
@@ -428,17 +427,6 @@ class ClubJobsTest {
         for (i in 1..20) { if (days.data.sumOf { it.dataList.size } == 11) break; pullUp(act.view(R.id.srl_mine_exchange_team_detail)) }
         assertEquals(listOf(11), days.data.map { it.dataList.size })
         assertEquals(512.0 + 9 * 6, Wallets.balance(me.id, Wallets.COIN24), 0.001)
-    }
-
-    /** A swipe up on a list, as a user scrolls to its end and on for more. */
-    private fun pullUp(v: View) {
-        val t = SystemClock.uptimeMillis()
-        val y = v.height - 10f
-        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, v.width / 2f, yy, 0).also { v.dispatchTouchEvent(it) }
-        ev(MotionEvent.ACTION_DOWN, 0, y)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
-        ev(MotionEvent.ACTION_UP, 330, y - 600)
-        AppTestSupport.frames(v)
     }
 
     @Test

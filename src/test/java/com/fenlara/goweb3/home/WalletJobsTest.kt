@@ -9,8 +9,6 @@ import android.database.Cursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -33,6 +31,7 @@ import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.frames
+import com.fenlara.goweb3.AppTestSupport.pullUp
 import com.fenlara.goweb3.AppTestSupport.readWhen
 import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.tap
@@ -448,18 +447,6 @@ class WalletJobsTest {
             pullUp(srl)
         }
         waitUntil("older news (have ${count()})") { count() == 100 }
-    }
-
-    /** Pulls a refresh layout up by hand (a swipe up), as a user scrolls on or asks for more. */
-    private fun pullUp(v: View) {
-        val t = SystemClock.uptimeMillis()
-        val x = v.width / 2f
-        val y = v.height - 10f
-        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, x, yy, 0).also { v.dispatchTouchEvent(it) }
-        ev(MotionEvent.ACTION_DOWN, 0, y)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
-        ev(MotionEvent.ACTION_UP, 330, y - 600)
-        frames(v)
     }
 
     /** H11: a web page in the app (tutorial) with the session cookie; its JS bridge drives the app. */

@@ -1,7 +1,5 @@
 package com.fenlara.goweb3.quickly
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,10 +27,11 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.fenlara.backend.User
 import com.fenlara.backend.Wallets
 import com.fenlara.goweb3.AppTestSupport
-import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.dialogWith
 import com.fenlara.goweb3.AppTestSupport.freshApp
+import com.fenlara.goweb3.AppTestSupport.pullUp
 import com.fenlara.goweb3.AppTestSupport.read
+import com.fenlara.goweb3.AppTestSupport.recreate
 import com.fenlara.goweb3.AppTestSupport.tap
 import com.fenlara.goweb3.AppTestSupport.type
 import com.fenlara.goweb3.AppTestSupport.view
@@ -381,17 +380,6 @@ class QuickVipGameJobsTest {
         }
         for (i in 1..20) { if (act.sees("+ 10")) break; pullUp(srl) }
         act.waitRead("+ 10")
-    }
-
-    /** A swipe up on a list, as a user scrolls to its end and on for more. */
-    private fun pullUp(v: View) {
-        val t = SystemClock.uptimeMillis()
-        val y = v.height - 10f
-        fun ev(action: Int, at: Long, yy: Float) = MotionEvent.obtain(t, t + at, action, v.width / 2f, yy, 0).also { v.dispatchTouchEvent(it) }
-        ev(MotionEvent.ACTION_DOWN, 0, y)
-        for (i in 1..10) ev(MotionEvent.ACTION_MOVE, i * 30L, y - i * 60)
-        ev(MotionEvent.ACTION_UP, 330, y - 600)
-        AppTestSupport.frames(v)
     }
 
     // ---------------------------------------------------------------- rotary
