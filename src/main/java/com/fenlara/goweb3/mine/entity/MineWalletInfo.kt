@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.mine.entity
 
+import java.io.Serializable
+
 /**
  * totalAssets and usdtPrice are Int and drop fractions; only rate is Double.
  */
@@ -9,4 +11,4 @@ data class MineWalletInfo(
         val totalAssets: Int,
         val trc20: String,
         val usdtPrice: Int
-)
+) : Serializable

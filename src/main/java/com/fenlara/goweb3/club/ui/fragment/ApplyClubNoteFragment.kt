@@ -28,8 +28,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 class ApplyClubNoteFragment() : BaseSupportFragment<ClubPresenter>(), ClubContract.View {
     private var mTipDialog: QMUITipDialog? = null
     /**
-     * Set only by newInstance; it stays 0 until then and is sent as the club id in the join
-     * request.
+     * Read from the arguments newInstance sets; it stays 0 until initData and is sent as the club
+     * id in the join request.
      */
     var applyClubId = 0
 
@@ -41,7 +41,7 @@ class ApplyClubNoteFragment() : BaseSupportFragment<ClubPresenter>(), ClubContra
     companion object {
         fun newInstance(clubId: Int): ApplyClubNoteFragment {
             val fragment = ApplyClubNoteFragment()
-            fragment.applyClubId = clubId
+            fragment.arguments = Bundle().apply { putInt("clubId", clubId) }
 
             return fragment
 
@@ -64,6 +64,7 @@ class ApplyClubNoteFragment() : BaseSupportFragment<ClubPresenter>(), ClubContra
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        applyClubId = requireArguments().getInt("clubId")
         // Pushes the title bar below the status bar by the status bar's height.
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
         iniQmuiLoadDialog()

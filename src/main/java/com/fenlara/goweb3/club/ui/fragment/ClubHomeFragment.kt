@@ -37,9 +37,8 @@ class ClubHomeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
     companion object {
         fun newInstance(clubId: String): ClubHomeFragment {
             val fragment = ClubHomeFragment()
-            // clubId is a plain field, not a fragment argument, so an instance rebuilt by the
-            // system keeps the default "0".
-            fragment.clubId = clubId
+            // clubId goes in the arguments, so an instance rebuilt by the system keeps it.
+            fragment.arguments = Bundle().apply { putString("clubId", clubId) }
             return fragment
         }
     }
@@ -74,6 +73,7 @@ class ClubHomeFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
     // notifyDataSetChanged is how the grid updates.
     private val adapter = ClubMemberAdapter(adapterList)
     override fun initData(savedInstanceState: Bundle?) {
+        clubId = requireArguments().getString("clubId")
         iniQmuiLoadDialog()
         BarUtils.addMarginTopEqualStatusBarHeight(this.title)
         this.tvTitle.text = "俱乐部"

@@ -20,9 +20,8 @@ class ClubIntroductionFragment : BaseSupportFragment<ClubPresenter>(), ClubContr
     companion object {
         fun newInstance(introduceStr: String?): ClubIntroductionFragment {
             val fragment = ClubIntroductionFragment()
-            // The text is a plain field, not a fragment argument, so a rebuilt instance starts
-            // from the default empty string.
-            fragment.introduceStr = introduceStr
+            // The text goes in the arguments, so a rebuilt instance keeps it.
+            fragment.arguments = Bundle().apply { putString("introduceStr", introduceStr) }
             return fragment
         }
     }
@@ -42,6 +41,7 @@ class ClubIntroductionFragment : BaseSupportFragment<ClubPresenter>(), ClubContr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        introduceStr = requireArguments().getString("introduceStr")
         // This pushes the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(this.common_title)
         this.tvTitle.text = getString(R.string.string_introduction)

@@ -33,13 +33,13 @@ import kotlinx.android.synthetic.main.fragment_club_logo.*
 class ClubLogoFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View {
 
     private lateinit var mRxPermissions: RxPermissions
-    // Set through newInstance.
+    // Read in initData from the arguments newInstance sets.
     var avatarUrl : String = ""
 
     companion object{
         fun newInstance(avatarUrl:String):ClubLogoFragment{
             val fragment = ClubLogoFragment()
-            fragment.avatarUrl = avatarUrl
+            fragment.arguments = Bundle().apply { putString("avatarUrl", avatarUrl) }
             return fragment
         }
     }
@@ -55,6 +55,7 @@ class ClubLogoFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        avatarUrl = requireArguments().getString("avatarUrl")!!
         // Shows the group avatar drawable when the load fails.
         Glide.with(this).load(avatarUrl).error(R.drawable.nim_avatar_group).into(photoView)
         // This must be set before the long-press listener below can fire, since requestPermissions

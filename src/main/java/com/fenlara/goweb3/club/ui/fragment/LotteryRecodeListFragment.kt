@@ -28,7 +28,7 @@ class LotteryRecodeListFragment: BaseSupportFragment<ClubPresenter>(), ClubContr
     companion object {
         fun newInstance(type: Int): LotteryRecodeListFragment {
             val instance = LotteryRecodeListFragment()
-            instance.mType = type
+            instance.arguments = Bundle().apply { putInt("type", type) }
             return instance
         }
     }
@@ -69,6 +69,7 @@ class LotteryRecodeListFragment: BaseSupportFragment<ClubPresenter>(), ClubContr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mType = requireArguments().getInt("type")
         iniQmuiLoadDialog()
         // The layout manager and adapter are bound only while the list has no adapter, so a repeat
         // initData does not bind them twice.

@@ -62,8 +62,7 @@ class SportPlatformRechargeFragment : BaseSupportFragment<ClubPresenter>(),
     private var cnyEnable: Boolean = false
     private var userId:String? = null
     /**
-     * This is set only by newInstance. Confirming on an instance built another way throws
-     * UninitializedPropertyAccessException.
+     * This is read in initData from the arguments newInstance sets.
      */
     internal lateinit var orderID:String
     internal var mInvertAmount:String? = null
@@ -98,6 +97,10 @@ class SportPlatformRechargeFragment : BaseSupportFragment<ClubPresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mInvertAmount = requireArguments().getString("rechargeAmount")
+        orderID = requireArguments().getString("orderID")!!
+        userId = requireArguments().getString("userId")
+        isNewWay = requireArguments().getBoolean("isNewWay")
         iniQmuiLoadDialog()
         // This pushes the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
@@ -342,10 +345,10 @@ class SportPlatformRechargeFragment : BaseSupportFragment<ClubPresenter>(),
         fun newInstance(rechargeAmount:String,orderID:String,userId:String,isNewWay:Boolean): SportPlatformRechargeFragment {
             val fragment = SportPlatformRechargeFragment()
 
-            fragment.mInvertAmount = rechargeAmount
-            fragment.orderID = orderID
-            fragment.userId = userId
-            fragment.isNewWay = isNewWay
+            fragment.arguments = Bundle().apply {
+                putString("rechargeAmount", rechargeAmount); putString("orderID", orderID)
+                putString("userId", userId); putBoolean("isNewWay", isNewWay)
+            }
 
             return fragment
         }

@@ -50,6 +50,8 @@ class SportRechargeFailedFragment : BaseSupportFragment<ClubPresenter>(), ClubCo
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mErrorMessage = requireArguments().getString("errorMessage")
+        mOrderNo = requireArguments().getString("orderNo")
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         tvTitle.text = StringUtils.getString(R.string.string_invest)
         ivBack.setOnClickListener {
@@ -154,8 +156,7 @@ class SportRechargeFailedFragment : BaseSupportFragment<ClubPresenter>(), ClubCo
     companion object {
         fun newInstance(errorMessage:String,orderNo:String?=null) :SportRechargeFailedFragment{
             val fragment = SportRechargeFailedFragment()
-            fragment.mErrorMessage = errorMessage
-            fragment.mOrderNo=orderNo
+            fragment.arguments = Bundle().apply { putString("errorMessage", errorMessage); putString("orderNo", orderNo) }
             return fragment
         }
     }

@@ -52,12 +52,12 @@ class WalletInvestFragment: BaseSupportFragment<ClubPresenter>(), ClubContract.V
 
     companion object{
         /**
-         * mineWalletInfo is lateinit and is read in initData, so the fragment has to be built
-         * through this factory.
+         * mineWalletInfo is lateinit and is read in initData from the arguments, so the fragment
+         * has to be built through this factory.
          */
         fun newInstance(mineWalletInfo: MineWalletInfo):WalletInvestFragment{
             val walletInvestFragment = WalletInvestFragment()
-            walletInvestFragment.mineWalletInfo = mineWalletInfo
+            walletInvestFragment.arguments = Bundle().apply { putSerializable("mineWalletInfo", mineWalletInfo) }
             return walletInvestFragment
         }
     }
@@ -91,6 +91,7 @@ class WalletInvestFragment: BaseSupportFragment<ClubPresenter>(), ClubContract.V
     }
     @SuppressLint("CheckResult")
     override fun initData(savedInstanceState: Bundle?) {
+        mineWalletInfo = requireArguments().getSerializable("mineWalletInfo") as MineWalletInfo
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
         iniQmuiLoadDialog()
         requireView().findViewById<TextView>(R.id.tvTitle).text = "充值USDT"

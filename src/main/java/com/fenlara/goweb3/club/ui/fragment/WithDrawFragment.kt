@@ -58,11 +58,12 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
 
     companion object {
         /**
-         * Use this factory so the balance used for clamping is set before initData runs.
+         * Use this factory: it puts the balance used for clamping in the arguments, which
+         * initData reads back.
          */
         fun newInstance(balance24: String): WithDrawFragment {
             var withDrawFragment = WithDrawFragment()
-            withDrawFragment.mBalanceUsdt=balance24
+            withDrawFragment.arguments = Bundle().apply { putString("balance24", balance24) }
             return withDrawFragment
         }
     }
@@ -71,6 +72,7 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
         mTipDialog=showGifLoadingDialog(requireContext())
     }
     override fun initData(savedInstanceState: Bundle?) {
+        mBalanceUsdt = requireArguments().getString("balance24")!!
         iniQmuiLoadDialog()
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)
         iniQmuiLoadDialog()
@@ -147,8 +149,7 @@ class WithDrawFragment : BaseSupportFragment<ClubPresenter>(), ClubContract.View
                 // clamp the entered amount to the available balance
                 if (et_wallet_with_draw_number.text.toString().length>0){
                     val withDrawNumber= et_wallet_with_draw_number.text.toString().toDoubleOrNull() ?: return
-                    // mBalanceUsdt is set only by newInstance; if the fragment is built another
-                    // way, reading it here throws because it is lateinit.
+                    // mBalanceUsdt was read from the arguments in initData.
                     val balance=   mBalanceUsdt.toDouble()
                     if(withDrawNumber>balance){
                         // Changing the text here runs this watcher again, but the new text equals

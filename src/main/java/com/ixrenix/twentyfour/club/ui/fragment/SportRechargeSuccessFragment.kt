@@ -34,6 +34,7 @@ class SportRechargeSuccessFragment : BaseSupportFragment<ClubPresenter>(),ClubCo
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mInvertAmount = requireArguments().getString("amount")!!
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
         requireView().findViewById<TextView>(R.id.tvTitle).text= StringUtils.getString(R.string.string_invest)
         requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener {
@@ -103,7 +104,7 @@ class SportRechargeSuccessFragment : BaseSupportFragment<ClubPresenter>(),ClubCo
          */
         fun newInstance(amount: String): SportRechargeSuccessFragment {
             val fragment = SportRechargeSuccessFragment()
-            fragment.mInvertAmount = amount
+            fragment.arguments = Bundle().apply { putString("amount", amount) }
             return fragment
         }
     }
