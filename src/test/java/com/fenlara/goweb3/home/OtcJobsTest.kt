@@ -278,7 +278,7 @@ class OtcJobsTest {
     @Test
     fun t02_quickBuyByAmountAndPayWay() {
         ad()
-        val main = tradeTab(0)
+        var main = tradeTab(0)
         // The quick screens the user sees in the quick page's one container.
         fun shown() = all(main.supportFragmentManager.fragments)
             .filter { (it is TradingUserQuickFirstFragment || it is TradingUserQuickSecondFragment) && it.view?.isShown == true }
@@ -293,6 +293,9 @@ class OtcJobsTest {
         // The back arrow brings back the first screen alone; the user picks again.
         tap(main.screen(R.id.tv_trade_otc_filter))
         waitUntil("the first screen alone") { shown().singleOrNull() is TradingUserQuickFirstFragment }
+        amountAndPayWay()
+        // A rotation on the second screen recreates the main screen, whose quick page opens on its first screen.
+        main = recreate(main)
         val rv = amountAndPayWay().v<RecyclerView>(R.id.rvTradingSecond)
         tap(row(rv, 0).findViewById(R.id.btnAction))
         tap(main.screen(R.id.btnBuy))

@@ -439,13 +439,13 @@ class BottomBuyDialog(
                 (etInput.text.toString().toDouble() * 100).roundToInt()
             }
             // Reserve fields are sent only after the reserve panel was confirmed; otherwise both
-            // are null.
+            // are null. An offer that lists no pay type, with none picked, sends an empty one.
             if (isReserveBuy) {
                 // Sent in hundredths: 12.5 becomes 1250.
                 val reserveAmountInt = (reserveAmount * 100).roundToInt()
-                payCorrect.buy(payType!!, tradingInfo.id, count, reserveHour, reserveAmountInt)
+                payCorrect.buy(payType.orEmpty(), tradingInfo.id, count, reserveHour, reserveAmountInt)
             } else {
-                payCorrect.buy(payType!!, tradingInfo.id, count, null, null)
+                payCorrect.buy(payType.orEmpty(), tradingInfo.id, count, null, null)
             }
         })
     }

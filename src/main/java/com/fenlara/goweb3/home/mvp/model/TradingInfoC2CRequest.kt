@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.home.mvp.model
 
+import java.io.Serializable
+
 /**
  * Unlike TradingInfoBody, num has no default and must always be given.
  */
@@ -8,4 +10,4 @@ data class TradingInfoC2CRequest(
     var payType: String? = null,
     var nickName: String? = null,
     var num: Int
-)
+) : Serializable

@@ -27,7 +27,7 @@ import org.simple.eventbus.EventBus
 
 class HomeWalletRootCoinFragment : BaseSupportFragment<HomePresenter>(), HomeContract.View,
     AndroidExtensions by AndroidExtensionsImpl() {
-    private var mCurrentIndex: Int = 0 // 0 HOT 1,涨幅 2 跌幅 3 成交额
+    private val mCurrentIndex: Int get() = requireArguments().getInt("index") // 0 HOT 1,涨幅 2 跌幅 3 成交额
     private var mHomeWalletUstdAdapter: HomeWalletUstdAdapter? = null
     private var typeNameTv: TextView? = null
     private var mAdapterList = arrayListOf<HomeWalletHangqingList>()
@@ -227,12 +227,12 @@ class HomeWalletRootCoinFragment : BaseSupportFragment<HomePresenter>(), HomeCon
 
     companion object {
         /**
-         * The index must be 0-3 to pick a column and header label; it is set before the fragment
-         * is attached.
+         * The index must be 0-3 to pick a column and header label; it is kept in the arguments,
+         * from which mCurrentIndex reads it, also when the fragment is recreated.
          */
         fun newInstance(index: Int): HomeWalletRootCoinFragment {
             val fragment = HomeWalletRootCoinFragment()
-            fragment.mCurrentIndex = index
+            fragment.arguments = Bundle().apply { putInt("index", index) }
             return fragment
         }
     }

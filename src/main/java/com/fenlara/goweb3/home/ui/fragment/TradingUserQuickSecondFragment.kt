@@ -58,8 +58,8 @@ import org.simple.eventbus.Subscriber
 class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), HomeContract.View {
 
     /**
-     * Set only through newInstance; any use before that, such as in initViews, throws because the
-     * property is lateinit.
+     * Read from the arguments that newInstance fills, in initData before initViews uses it, also
+     * when the fragment is recreated.
      */
     private lateinit var tradingInfoC2CRequest: TradingInfoC2CRequest
 
@@ -85,15 +85,14 @@ class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), Hom
 
     companion object {
         /**
-         * Fields are assigned directly instead of through arguments, so this factory is the only
-         * way to get a usable instance.
+         * The request is kept in the arguments; the parent is assigned directly.
          */
         fun newInstance(
             buyBody: TradingInfoC2CRequest,
             tradingUserQuickFragment: TradingUserQuickFragment
         ): TradingUserQuickSecondFragment {
             val fragment = TradingUserQuickSecondFragment()
-            fragment.tradingInfoC2CRequest = buyBody
+            fragment.arguments = Bundle().apply { putSerializable("tradingInfoC2CRequest", buyBody) }
             fragment.mTradingUserQuickFragment = tradingUserQuickFragment
             return fragment
         }
@@ -110,6 +109,7 @@ class TradingUserQuickSecondFragment : BaseSupportFragment<HomePresenter>(), Hom
 
     override fun initData(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
+        tradingInfoC2CRequest = requireArguments().getSerializable("tradingInfoC2CRequest") as TradingInfoC2CRequest
         initViews()
     }
 
