@@ -41,8 +41,8 @@ class RotaryTableFragment : BaseSupportFragment<GamePresenter>(),
     companion object {
         fun newInstance(mRotaryType: RotaryTableTypeData): RotaryTableFragment {
             val rotaryTableFragment = RotaryTableFragment()
-            // Must be set before initData, which reads it without a check.
-            rotaryTableFragment.mRotaryType = mRotaryType
+            // Kept in the arguments, so a fragment the system recreates reads it back in initData.
+            rotaryTableFragment.arguments = Bundle().apply { putSerializable("mRotaryType", mRotaryType) }
             return rotaryTableFragment
         }
     }
@@ -57,6 +57,7 @@ class RotaryTableFragment : BaseSupportFragment<GamePresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mRotaryType = requireArguments().getSerializable("mRotaryType") as RotaryTableTypeData
         rotatePan.setPanNum(mRotaryType.turntableList)
         tv_rotary_title.text = "——  青  铜  转  盘  ——"
         yun.background = ResourceUtils.getDrawable(R.mipmap.icon_rotary_table_bg_one)

@@ -30,12 +30,12 @@ class RotaryTableFragment1 : BaseSupportFragment<GamePresenter>(), GameContract.
 
     companion object {
         /**
-         * mRotaryType is lateinit and set only here, so instances must come from newInstance
-         * before initData runs.
+         * mRotaryType is kept in the arguments, so a fragment the system recreates reads it back
+         * in initData.
          */
         fun newInstance(mRotaryType: RotaryTableTypeData): RotaryTableFragment1 {
             val fragment = RotaryTableFragment1()
-            fragment.mRotaryType = mRotaryType
+            fragment.arguments = Bundle().apply { putSerializable("mRotaryType", mRotaryType) }
             return fragment
         }
     }
@@ -66,6 +66,7 @@ class RotaryTableFragment1 : BaseSupportFragment<GamePresenter>(), GameContract.
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mRotaryType = requireArguments().getSerializable("mRotaryType") as RotaryTableTypeData
 
         findViewByIdCached(this, R.id.rotatePan, RotatePan::class.java).setPanNum(mRotaryType.turntableList)
         findViewByIdCached(this, R.id.tv_rotary_title, TextView::class.java).text = "——  黄  金  转  盘  ——"

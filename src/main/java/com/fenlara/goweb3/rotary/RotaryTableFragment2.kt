@@ -34,12 +34,12 @@ class RotaryTableFragment2 : BaseSupportFragment<GamePresenter>(), GameContract.
 
     companion object {
         /**
-         * Must be created through this factory. mRotaryType is lateinit and is first read in
-         * initData.
+         * mRotaryType is kept in the arguments, so a fragment the system recreates reads it back
+         * in initData.
          */
         fun newInstance(mRotaryType: RotaryTableTypeData): RotaryTableFragment2 {
             val fragment = RotaryTableFragment2()
-            fragment.mRotaryType = mRotaryType
+            fragment.arguments = Bundle().apply { putSerializable("mRotaryType", mRotaryType) }
             return fragment
         }
     }
@@ -62,6 +62,7 @@ class RotaryTableFragment2 : BaseSupportFragment<GamePresenter>(), GameContract.
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mRotaryType = requireArguments().getSerializable("mRotaryType") as RotaryTableTypeData
         rotatePan.setPanNum(mRotaryType.turntableList)
         tv_rotary_title.text = "—— 钻  石  转  盘  ——"
         yun.background = ResourceUtils.getDrawable(R.mipmap.icon_rotary_table_bg_three)

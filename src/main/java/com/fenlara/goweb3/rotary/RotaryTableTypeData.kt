@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.rotary
 
+import java.io.Serializable
+
 /**
  * betFlow is divided by flowNum, so flowNum must be nonzero.
  */
@@ -8,4 +10,4 @@ data class RotaryTableTypeData(
     val turntableList: List<Turntable>,
     val type: Int,
     var betFlow: Int
-)
+) : Serializable

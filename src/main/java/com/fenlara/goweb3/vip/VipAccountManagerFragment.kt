@@ -38,7 +38,7 @@ class VipAccountManagerFragment : BaseSupportFragment<VipPresenter>()
         // 创建新的 Fragment 实例并传入当前会员信息
         fun newInstance(mCurrentVipInfoResult: CurrentVipInfoResult?): VipAccountManagerFragment {
             val fragment = VipAccountManagerFragment()
-            fragment.mCurrentVipInfoResult = mCurrentVipInfoResult
+            fragment.arguments = Bundle().apply { putSerializable("mCurrentVipInfoResult", mCurrentVipInfoResult) }
             return fragment
         }
     }
@@ -68,6 +68,7 @@ class VipAccountManagerFragment : BaseSupportFragment<VipPresenter>()
     lateinit var mQMUITipDialog: QMUITipDialog
 
     override fun initData(savedInstanceState: Bundle?) {
+        mCurrentVipInfoResult = requireArguments().getSerializable("mCurrentVipInfoResult") as CurrentVipInfoResult?
 
         //沉浸式
         BarUtils.addMarginTopEqualStatusBarHeight(common_title)

@@ -48,14 +48,13 @@ import javax.inject.Inject
 class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.View {
     companion object {
         /**
-         * Both values are set straight on the new instance rather than passed through arguments.
-         * When currentVipInfoResult is null, the header is left as laid out until
-         * onGetServerEntity is called.
+         * Both values go in the arguments, and initData reads them back, so a fragment the system
+         * recreates keeps them. When currentVipInfoResult is null, the header is left as laid out
+         * until onGetServerEntity is called.
          */
         fun newInstance(type: Int, currentVipInfoResult: CurrentVipInfoResult?) :VipFunctionFragment{
             var vipFunctionFragment = VipFunctionFragment()
-            vipFunctionFragment.mType = type
-            vipFunctionFragment.mCurrentVipInfoResult = currentVipInfoResult
+            vipFunctionFragment.arguments = Bundle().apply { putInt("mType", type); putSerializable("mCurrentVipInfoResult", currentVipInfoResult) }
             return vipFunctionFragment
         }
     }
@@ -67,7 +66,7 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
      */
     private var mCurrentVipInfoResult: CurrentVipInfoResult? = null
     /**
-     * Defaults to 1 (hotel) when newInstance is not used.
+     * Read back in initData from the arguments newInstance sets; the type sheet can change it.
      */
     private var mType: Int = 1
     /**
@@ -183,6 +182,8 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mType = requireArguments().getInt("mType")
+        mCurrentVipInfoResult = requireArguments().getSerializable("mCurrentVipInfoResult") as CurrentVipInfoResult?
         // The container for type 1 must be added first. See viewList for why the order and the
         // duplicate matter.
         viewList.add(requireView().findViewById<LinearLayout>(R.id.fl_vip_function_jiudian_container))
@@ -714,8 +715,8 @@ class VipFunctionFragment : BaseSupportFragment<VipPresenter>(), VipContract.Vie
         val startDate = Calendar.getInstance()
         var selectedDate = Calendar.getInstance()
         // Calendar months are zero-based, and month 12 rolls over into January of the following
-        // year, so the range ends on 31 January of that year.
-        selectedDate.set(2024, 12, 31)
+        // year, so the range ends on 31 January of the year after this one.
+        selectedDate.set(startDate.get(Calendar.YEAR), 12, 31)
         // 时间选择器
         mTimeOptionsPickerBuilder = TimePickerBuilder(getContext()
         ) { date, v ->

@@ -2,6 +2,7 @@ package com.fenlara.goweb3.quickly
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.fenlara.goweb3.quickly.ui.fragment.*
 import com.zennolin.mcas.utils.McaUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -129,9 +131,12 @@ class QuickVipGameJobsTest {
     @Test
     fun q5_addReceivingAccount() {
         me.identityType = 1
-        val act = open(QuickTradeActivity::class.java, "QUICKLY_TRADE_PAY_WAYS")
+        var act = open(QuickTradeActivity::class.java, "QUICKLY_TRADE_PAY_WAYS")
         act.waitPage(QuicklyTradePayWaysFragment::class.java)
         press(act.view(R.id.btnRight))
+        act.waitPage(QuicklyTradeEditPaymentWaysFragment::class.java)
+        // A rotation recreates the screen: the new account's form comes back.
+        act = recreate(act)
         act.waitPage(QuicklyTradeEditPaymentWaysFragment::class.java)
         type(act.view(R.id.ed_quick_trade_edit_payment_ways_type), "招商银行")
         type(act.view(R.id.et_quick_trade_edit_payment_ways_name), "张三")
@@ -273,8 +278,11 @@ class QuickVipGameJobsTest {
 
     @Test
     fun v3_v5_redeemPointsForPhoneBillAndSeeTheOrder() {
-        val act = vipCenter(2000.0)
+        var act = vipCenter(2000.0)
         press(act.view(R.id.tv_vip_center_huafei))
+        act.waitPage(VipFunctionFragment::class.java)
+        // A rotation recreates the screen: the phone-bill form comes back, with the points.
+        act = recreate(act)
         act.waitPage(VipFunctionFragment::class.java)
         act.waitSee("总金额：10")
         press(act.view(R.id.tv_vip_huafei_operator))
@@ -307,12 +315,27 @@ class QuickVipGameJobsTest {
         turned.waitSee("13812345678")
     }
 
+    /** The views of the dialog shown last (the date picker the screen laid over it). */
+    private fun lastDialogViews(): List<View> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
     /** The type switched to in the type sheet is the one ordered. */
     @Test
     fun v3_switchedTypeIsOrdered() {
         val act = vipCenter(2000.0)
         press(act.view(R.id.tv_vip_center_huafei))
         act.waitPage(VipFunctionFragment::class.java)
+        // A hotel stay can end after the day it starts: check-in today, check-out in next year.
+        press(act.view(R.id.tv_vip_xiaofei_type))
+        pickInSheet(0) // 酒店预定
+        press(act.view(R.id.tv_time_one_jiudianyuding))
+        tap(lastDialogViews().first { it is TextView && it.text == "确定" })
+        press(act.view(R.id.tv_time_end_jiudianyuding))
+        (lastDialogViews().first { it is NumberPicker } as NumberPicker).let { it.value = it.maxValue } // the year wheel
+        tap(lastDialogViews().first { it is TextView && it.text == "确定" })
+        assertTrue(act.text(R.id.tv_time_end_jiudianyuding) != act.text(R.id.tv_time_one_jiudianyuding))
         press(act.view(R.id.tv_vip_xiaofei_type))
         pickInSheet(4) // 水电代缴
         press(act.view(R.id.tv_vip_shuidian_pop_type))
@@ -331,9 +354,14 @@ class QuickVipGameJobsTest {
 
     @Test
     fun v4_requestAccountManager() {
-        val act = vipCenter(100.0)
+        var act = vipCenter(100.0)
         press(act.view(R.id.tv_vip_center_kehu))
         act.waitPage(VipAccountManagerFragment::class.java)
+        // A rotation recreates the screen: the page comes back with the points.
+        val total = act.text(R.id.tv_account_manager_money)
+        act = recreate(act)
+        act.waitPage(VipAccountManagerFragment::class.java)
+        assertEquals(total, act.text(R.id.tv_account_manager_money))
         press(act.view(R.id.tv_arrow_bottom))
         pickInSheet(1)
         type(act.view(R.id.tv_vip_contract_phone_number), "wx-8866")
@@ -399,6 +427,10 @@ class QuickVipGameJobsTest {
         act.waitPage(RotaryRecodeFragment::class.java)
         act.waitSee("-1000流水")
         act.waitSee("+" + transformPriceByDecimalFormat(won) + "CNY")
+        // A rotation recreates the screen: the wheels under the record come back with their tables.
+        val turned = recreate(act)
+        turned.waitPage(RotaryRecodeFragment::class.java)
+        turned.waitSee("-1000流水")
     }
 
     private fun <T : androidx.fragment.app.Fragment> waitChild(act: FragmentActivity, cls: Class<T>): T {

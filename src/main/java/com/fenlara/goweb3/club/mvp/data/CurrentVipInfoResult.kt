@@ -1,5 +1,7 @@
 package com.fenlara.goweb3.club.mvp.data
 
+import java.io.Serializable
+
 /**
  * Amounts are Double, so sums may show floating-point rounding.
  */
@@ -14,4 +16,4 @@ data class CurrentVipInfoResult(
     val nextLevelPoint: Double,
     val nextMua: Int,
     val levelId: Int
-)
+) : Serializable

@@ -119,6 +119,8 @@ class QuickTradeActivity : BaseSupportActivity<QuickTradePresenter>(), QuickTrad
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // After a restore the fragment manager brings the pages back itself.
+        if (savedInstanceState != null) return
         // A key matching no branch loads no root fragment, which leaves the container empty.
         when (fragmentKey) {
             "QUICKLY_TRADE_PAY_WAYS" -> {

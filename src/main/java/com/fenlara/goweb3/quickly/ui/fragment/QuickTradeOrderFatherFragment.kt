@@ -50,6 +50,7 @@ class QuickTradeOrderFatherFragment : BaseSupportFragment<QuickTradePresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mChooseIndex = requireArguments().getInt("mChooseIndex")
         val toolbar = common_title as ConstraintLayout
         // Pushes the title bar below the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
@@ -145,8 +146,8 @@ class QuickTradeOrderFatherFragment : BaseSupportFragment<QuickTradePresenter>()
         const val FRAGMENT_KEY_ORDER_FATHER = "FRAGMENT_KEY_ORDER_FATHER"
         fun newInstance(chooseIndex: Int): QuickTradeOrderFatherFragment {
             val fragment = QuickTradeOrderFatherFragment()
-            // The start tab is stored only in this field, not in the fragment arguments.
-            fragment.mChooseIndex = chooseIndex
+            // The start tab is kept in the arguments; initData reads it back.
+            fragment.arguments = Bundle().apply { putInt("mChooseIndex", chooseIndex) }
             return fragment
         }
     }

@@ -62,8 +62,8 @@ class QuicklyTradeEditPaymentWaysFragment: BaseSupportFragment<QuickTradePresent
     View.OnClickListener {
 
     /**
-     * Set only in newInstance. A fragment created any other way throws
-     * UninitializedPropertyAccessException in initData.
+     * Read back in initData from the arguments that newInstance sets, so a fragment the system
+     * recreates keeps it.
      */
     private lateinit var mItemEntity: QuickTradePaymentWaysEntity
     @Inject
@@ -106,14 +106,13 @@ class QuicklyTradeEditPaymentWaysFragment: BaseSupportFragment<QuickTradePresent
     companion object {
 
         /**
-         * paymentType starts equal to the entity's type. isEditOrAdd comes from hasPayment: true
-         * means an existing payment way is edited, false means a new one is added.
+         * The entity goes in the arguments; initData reads it back. paymentType starts equal to
+         * the entity's type. isEditOrAdd comes from hasPayment: true means an existing payment way
+         * is edited, false means a new one is added.
          */
         fun newInstance(itemEntity: QuickTradePaymentWaysEntity): QuicklyTradeEditPaymentWaysFragment {
             val fragment = QuicklyTradeEditPaymentWaysFragment()
-            fragment.mItemEntity = itemEntity
-            fragment.isEditOrAdd = itemEntity.hasPayment
-            fragment.paymentType = itemEntity.type
+            fragment.arguments = Bundle().apply { putSerializable("mItemEntity", itemEntity) }
             return fragment
         }
     }
@@ -139,6 +138,9 @@ class QuicklyTradeEditPaymentWaysFragment: BaseSupportFragment<QuickTradePresent
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        mItemEntity = requireArguments().getSerializable("mItemEntity") as QuickTradePaymentWaysEntity
+        isEditOrAdd = mItemEntity.hasPayment
+        paymentType = mItemEntity.type
         ButterKnife.bind(requireActivity())
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<ConstraintLayout>(R.id.common_title))
         requireView().findViewById<TextView>(R.id.tvTitle).text =
