@@ -44,8 +44,8 @@ class SearchNormalMessageFragment : SupportFragment(), TextView.OnEditorActionLi
     private val adapter = SearchMessageAdapter(messages)
 
     /**
-     * Set only by newInstance and not kept in the arguments Bundle. Reading either before it is
-     * assigned throws UninitializedPropertyAccessException.
+     * Read at the start of onViewCreated from the arguments newInstance sets, so the search and
+     * the category taps find them, also when the fragment is recreated.
      */
     private lateinit var sessionId: String
     private lateinit var sessionType: SessionTypeEnum
@@ -59,8 +59,7 @@ class SearchNormalMessageFragment : SupportFragment(), TextView.OnEditorActionLi
             sessionType: SessionTypeEnum
         ): SearchNormalMessageFragment {
             val fragment = SearchNormalMessageFragment()
-            fragment.sessionId = sessionId
-            fragment.sessionType = sessionType
+            fragment.arguments = Bundle().apply { putString("sessionId", sessionId); putSerializable("sessionType", sessionType) }
             return fragment
         }
     }
@@ -72,6 +71,8 @@ class SearchNormalMessageFragment : SupportFragment(), TextView.OnEditorActionLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        sessionId = requireArguments().getString("sessionId")!!
+        sessionType = requireArguments().getSerializable("sessionType") as SessionTypeEnum
 
         findViewByIdCached(this, R.id.tvTitle, TextView::class.java).text = StringUtils.getString(R.string.string_search_chat_history)
         findViewByIdCached(this, R.id.ivBack, ImageView::class.java).setOnClickListener {
