@@ -566,6 +566,8 @@ class MineJobsTest {
         act.waitTop(AppHelpCenterDetailFragment::class.java)
         assertEquals("如何设置支付密码", read(act.v(R.id.tv_que_detail_title)))
         assertTrue(read(act.v(R.id.tv_que_detail_content)).contains("6位数字密码"))
+        // A rotation recreates the screen, its pages restored: it opens again on the help list.
+        AppTestSupport.recreate(act).waitTop(AppHelpCenterFragment::class.java)
     }
 
     @Test

@@ -151,6 +151,10 @@ public class SuggestGridImageAdapter extends RecyclerView.Adapter<SuggestGridIma
             }
             list.remove(index);
             notifyItemRemoved(index);
+            // A full grid had no "+" cell: it comes back at the end, so the count stays the same.
+            if (list.size() == selectMax - 1) {
+                notifyItemInserted(list.size());
+            }
             notifyItemRangeChanged(index, getItemCount() - index);
             if (delListener != null) {
                 delListener.onDelete(list.size());

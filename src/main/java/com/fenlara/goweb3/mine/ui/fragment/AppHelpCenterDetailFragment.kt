@@ -29,8 +29,8 @@ import com.netease.nim.uikit.common.CommonUtil
  */
 class AppHelpCenterDetailFragment: BaseSupportFragment<MinePresenter>(), MineContract.View, AndroidExtensions by AndroidExtensionsImpl() {
     /**
-     * Assigned only by newInstance and read in initData, so the fragment must be created through
-     * newInstance before its view is set up.
+     * Read back in initData from the arguments newInstance puts it in, so a fragment the system
+     * recreates shows the same entry.
      */
     lateinit var mHelperCenterList: HelperCenterList
 
@@ -38,6 +38,7 @@ class AppHelpCenterDetailFragment: BaseSupportFragment<MinePresenter>(), MineCon
         inflater.inflate(R.layout.fragment_app_helper_center_detail, container, false)
 
     override fun initData(savedInstanceState: Bundle?) {
+        mHelperCenterList = requireArguments().getSerializable("helperCenterList") as HelperCenterList
         // 获取顶部栏并且适配刘海屏
         BarUtils.addMarginTopEqualStatusBarHeight(findViewByIdCached(this, R.id.common_title, ConstraintLayout::class.java))
         // Pops this detail page through the host activity's back handling.
@@ -81,11 +82,12 @@ class AppHelpCenterDetailFragment: BaseSupportFragment<MinePresenter>(), MineCon
 
     companion object {
         /**
-         * The entry is handed over by direct field assignment, not through an arguments bundle.
+         * The entry is handed over in the arguments bundle, which the system keeps when it
+         * recreates the fragment.
          */
         fun newInstance(content:HelperCenterList): AppHelpCenterDetailFragment {
             val fragment = AppHelpCenterDetailFragment()
-            fragment.mHelperCenterList = content
+            fragment.arguments = Bundle().apply { putSerializable("helperCenterList", content) }
             return fragment
         }
     }
